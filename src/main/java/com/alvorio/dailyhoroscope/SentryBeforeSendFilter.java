@@ -1,0 +1,26 @@
+package com.alvorio.dailyhoroscope;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.w;
+
+import io.sentry.x3;
+
+public final class SentryBeforeSendFilter implements x3.d, w.a,io.reactivex.functions.d,com.google.android.datatransport.g {
+
+    /**
+     * The argument is not stored, so every instance behaves the same.
+     */
+    public SentryBeforeSendFilter(int kind) {}
+
+    /**
+     * The input must be a non-null Boolean, and the result is its negation.
+     */
+    @Override
+    public boolean a(Object masterSync) {
+        return !((Boolean)masterSync);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return ((com.google.firebase.perf.v1.i)o).m();
+    }
+}

@@ -1,0 +1,128 @@
+package com.alvorio.dailyhoroscope.phaseII.viewmodel;
+
+import android.content.Context;
+
+import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.phaseII.utils.AppConstants;
+import com.google.gson.Gson;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Serves two callbacks with the same two fields, cast differently by each. Construct it with the
+ * pair of objects the intended callback casts to, or the cast fails at call time.
+ */
+public final class SubscriptionDetailsListener implements com.android.billingclient.api.m, io.reactivex.functions.Function {
+
+    public final Object productMap;
+    public final Object context;
+
+    public SubscriptionDetailsListener(Object productMap, Object context) {
+        this.productMap = productMap;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(
+            final com.android.billingclient.api.g billingResult,
+            final ArrayList productDetailsList) {
+        HashMap<String, HashMap<String, String>> productMap = (HashMap<String, HashMap<String, String>>) this.productMap;
+        Context context = (Context) this.context;
+        // Only result code 0 is processed. Any other code leaves the map and preferences
+        // untouched.
+        if (billingResult.a == 0) {
+            for (com.android.billingclient.api.l value : (ArrayList<com.android.billingclient.api.l>) productDetailsList) {
+                HashMap<String, String> productData = new HashMap<>();
+                double price;
+                String sku = value.c;
+                String title = value.e;
+                List offerDetailsList = value.h;
+                String priceCurrencyCode = null;
+                Long priceAmountMicros = null;
+                String priceDisplayed = null;
+                com.android.billingclient.api.l.d offerDetails;
+                com.android.billingclient.api.l.c pricingPhases;
+                ArrayList pricingPhaseList;
+                com.android.billingclient.api.l.b pricingPhase;
+                // Only the first offer and its first pricing phase are read. If any link in the
+                // chain is null, the field stays null.
+                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
+                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
+                    priceCurrencyCode = pricingPhase.c;
+                }
+                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
+                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
+                    priceAmountMicros = pricingPhase.b;
+                }
+                // the price amount is given in micros
+                price = Double.parseDouble(String.valueOf(priceAmountMicros)) / 1E06;
+                // Rounds to at most two decimals and parses the text back. For example, 4990000
+                // micros gives 4.99, and 4.999 gives "5", stored as "5.0". parseDouble accepts
+                // only '.', so the symbols passed in must use a dot as the decimal separator.
+                double finalRoundOfferValue = Double.parseDouble(new DecimalFormat("#.##", AppConstants.n).format(price));
+                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
+                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
+                    priceDisplayed = pricingPhase.a;
+                }
+
+                productData.put("sku", sku);
+                productData.put("title", title);
+                // String.valueOf stores the text "null" when the currency or display price was not
+                // found.
+                productData.put("currency", String.valueOf(priceCurrencyCode));
+                productData.put("price", String.valueOf(finalRoundOfferValue));
+                productData.put("priceDisplayed", String.valueOf(priceDisplayed));
+                // The first entry per sku wins. Entries already in the shared map, including ones
+                // from earlier calls, are not replaced.
+                if (!productMap.containsKey(sku))
+                    productMap.put(sku, productData);
+
+            }
+            // Serializes the whole map, not just this response's products. The flag is set only
+            // after the list is written.
+            SharedPreferenceMethods.setToSharedPreference(context, "subscriptionProductList", new Gson().toJson(productMap));
+            SharedPreferenceMethods.setBoolean(context, "isSubscriptionDetailsStored", true);
+        }
+    }
+
+    /**
+     * Casts both fields to the types this callback needs and wires the returned chain around the
+     * tracker looked up for this message.
+     */
+    @Override
+    public final Object apply(Object source) {
+        com.google.firebase.inappmessaging.internal.t1 firebaseInAppMessagingDisplay = (com.google.firebase.inappmessaging.internal.t1) this.productMap;
+        com.google.firebase.inappmessaging.model.n inAppMessage = (com.google.firebase.inappmessaging.model.n) this.context;
+        com.google.firebase.inappmessaging.internal.o1 callbackPipe = (com.google.firebase.inappmessaging.internal.o1) source;
+        com.google.firebase.inappmessaging.internal.o1 defaultPipe = com.google.firebase.inappmessaging.internal.t1.d_3;
+
+        com.google.firebase.inappmessaging.internal.n1 campaignTracker = callbackPipe.I(inAppMessage.b(), firebaseInAppMessagingDisplay.b());
+        // A null tracker fails apply at once, before any of the chain is built.
+        if (campaignTracker == null) {
+            throw new NullPointerException("The item is null");
+        }
+
+        io.reactivex.internal.operators.observable.j trackerPipe = new io.reactivex.internal.operators.observable.j<>(campaignTracker);
+
+        com.google.firebase.inappmessaging.display.a biConsumer = new com.google.firebase.inappmessaging.display.a(firebaseInAppMessagingDisplay, inAppMessage);
+
+        io.reactivex.internal.operators.observable.e displayPipe = new io.reactivex.internal.operators.observable.e<>(trackerPipe, biConsumer);
+
+        com.google.firebase.inappmessaging.internal.n1 noOpError = firebaseInAppMessagingDisplay.b();
+        io.reactivex.internal.operators.observable.j noOpErrorPipe = new io.reactivex.internal.operators.observable.j<>(noOpError);
+
+        io.reactivex.internal.operators.observable.n displayAndNoOpError = new io.reactivex.internal.operators.observable.n<>(displayPipe, noOpErrorPipe);
+        com.google.firebase.inappmessaging.internal.q1 noOpIfDisplayErrorPipe = new com.google.firebase.inappmessaging.internal.q1(callbackPipe, inAppMessage);
+
+        io.reactivex.internal.operators.observable.k noOpOnDisplayFailurePipe = new io.reactivex.internal.operators.observable.k<>(displayAndNoOpError, noOpIfDisplayErrorPipe);
+        com.google.firebase.inappmessaging.internal.r1 singlePipeIfMessageTypeIsUnsupported = new com.google.firebase.inappmessaging.internal.r1(firebaseInAppMessagingDisplay);
+        io.reactivex.internal.operators.observable.h resultPipe = new io.reactivex.internal.operators.observable.h<>(noOpOnDisplayFailurePipe, singlePipeIfMessageTypeIsUnsupported);
+        return resultPipe;
+    }
+}

@@ -1,0 +1,42 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.alvorio.dailyhoroscope.phaseII.utils.DialogButtonListener;
+import com.alvorio.horoscope.kannada.R;
+
+/**
+ * Shows a dialog saying the account was deleted from another source.
+ */
+public final class AccountDeletedDialogRunnable implements Runnable {
+    public final LauncherActivity activity;
+
+    public AccountDeletedDialogRunnable(LauncherActivity launcherActivity) {
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final void run() {
+        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
+        Context applicationContext = this.activity;
+        String string = applicationContext.getString(R.string.title_account_deleted_from_other_source);
+        String string2 = applicationContext.getString(R.string.txt_account_deleted_from_other_source);
+        AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
+        AlertController.AlertParams params = builder.P;
+        params.g = string2;
+        // Title and message are set straight on the builder's params rather than through builder
+        // methods.
+        params.e = string;
+        builder.e(applicationContext.getString(R.string.ok), new DialogButtonListener(applicationContext, 0));
+        Dialog dialog = builder.a();
+        // Outside taps and back are both disabled, so the dialog can only be left through the OK
+        // button.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+}

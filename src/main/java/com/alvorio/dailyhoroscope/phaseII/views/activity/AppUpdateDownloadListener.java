@@ -1,0 +1,26 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * In-app update state listener. Only the downloaded status acts, and every other status is
+ * ignored.
+ */
+public final class AppUpdateDownloadListener implements com.google.android.play.core.listener.a {
+    public final LauncherActivity launcherActivity;
+
+    public AppUpdateDownloadListener(LauncherActivity launcherActivity) {
+        this.launcherActivity = launcherActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // The cast throws if anything other than an InstallState is delivered.
+        InstallState state = (InstallState) obj;
+        LauncherActivity.Companion companion = LauncherActivity.Companion;
+        // Install status 11: the update has finished downloading.
+        if (state.c() == 11) {
+            this.launcherActivity.onUpdateDownloaded();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.alvorio.dailyhoroscope.databinding.LauncherBinding;
+import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
+
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public ButtonClickListener(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = 0;
+        int i3 = this.type;
+        Object obj = this.target;
+        switch (i3) {
+            case 0:
+                LauncherActivity launcherActivity = (LauncherActivity) obj;
+                Button[] buttonArr = launcherActivity.optionButtons;
+                if (buttonArr == null) {
+                    buttonArr = null;
+                }
+                // Each option button is reset along with its index. After that, selectedOption
+                // goes back to 0 and the selection layout is hidden.
+                int length = buttonArr.length;
+                while (i2 < length) {
+                    Button[] buttonArr2 = launcherActivity.optionButtons;
+                    if (buttonArr2 == null) {
+                        buttonArr2 = null;
+                    }
+                    launcherActivity.resetOptionButton(buttonArr2[i2], i2);
+                    i2++;
+                }
+                launcherActivity.selectedOption = 0;
+                LauncherBinding launcherBinding = launcherActivity.contentBinding;
+                if (launcherBinding == null) {
+                    launcherBinding = null;
+                }
+                // 8 is View.GONE, so the hidden layout takes up no space.
+                launcherBinding.selectionLayout.setVisibility(8);
+                return;
+            default:
+                PredictionFragment predictionFragment = (PredictionFragment) obj;
+                androidx.appcompat.app.f companion = PredictionFragment.Companion;
+                // Any type other than 0 starts the numerology subscription, with "subs" passed as
+                // the third argument.
+                predictionFragment.startSubscription("numerology", "Numerology Subscription", "subs");
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.view.View;
+
+import io.sentry.android.core.AppLifecycleIntegration;
+
+/**
+ * caseId 0 hides the ChangeLanguageActivity progress view. Any other value treats target as an
+ * AppLifecycleIntegration and calls k().
+ */
+public final class ChangeLanguageHideRunnable implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public ChangeLanguageHideRunnable(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                ((ChangeLanguageActivity) this.target).binding.progressView.setVisibility(View.GONE);
+                return;
+            default:
+                ((AppLifecycleIntegration) this.target).k();
+                return;
+        }
+    }
+}

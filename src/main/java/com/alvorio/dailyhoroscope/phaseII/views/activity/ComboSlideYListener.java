@@ -1,0 +1,23 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.animation.ValueAnimator;
+import android.widget.Button;
+
+/**
+ * Moves the button vertically on each animation frame.
+ */
+public final class ComboSlideYListener implements ValueAnimator.AnimatorUpdateListener {
+    public final Button view;
+
+    public ComboSlideYListener(Button button) {
+        this.view = button;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
+        // The animator must produce Float values, or the cast fails.
+        this.view.setY(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        this.view.requestLayout();
+    }
+}

@@ -1,0 +1,25 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    public final InjectableActivity owner;
+
+    public ContextAvailableListener(InjectableActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // The injected flag makes this body run at most once per activity instance.
+        if (owner.injected) return;
+        owner.injected = true;
+        // n() lazily creates the component manager, so the first call here builds it.
+        ActionCallback callback = (ActionCallback) owner.n();
+        // Fails fast when attached to any activity other than YourOrdersActivity
+        YourOrdersActivity activity = (YourOrdersActivity) owner;
+        callback.onAction();
+    }
+}

@@ -1,0 +1,22 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.content.Context;
+
+public final class ContextListenerB implements androidx.activity.contextaware.b {
+    public final InjectableActivityB activity;
+
+    public ContextListenerB(InjectableActivityB activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        InjectableActivityB activity = this.activity;
+        // The injected flag keeps the callback to one call per activity, even if the listener
+        // fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ProductDetailsCallback) activity.n()).onProductDetails((ProductDetails) activity);
+        }
+    }
+}

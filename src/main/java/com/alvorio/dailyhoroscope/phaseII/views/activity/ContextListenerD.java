@@ -1,0 +1,24 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.content.Context;
+
+public final class ContextListenerD implements androidx.activity.contextaware.b {
+    public final InjectableActivityD activity;
+
+    public ContextListenerD(InjectableActivityD activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        InjectableActivityD activity = this.activity;
+        // onRetry() runs once per instance. The SettingsActivity cast throws if a different
+        // subclass extends InjectableActivityD.
+        if (!activity.injected) {
+            activity.injected = true;
+            RetryListener listener = (RetryListener) activity.n();
+            SettingsActivity settingsActivity = (SettingsActivity) activity;
+            listener.onRetry();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.content.Context;
+
+public final class ContextListenerE implements androidx.activity.contextaware.b {
+    public final InjectableActivityE activity;
+
+    public ContextListenerE(InjectableActivityE activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        InjectableActivityE activity = this.activity;
+        // Injection into ShippingDetailsActivity happens once. The cast throws for any other
+        // subclass of InjectableActivityE.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ShippingPresenter) activity.n()).injectShippingDetailsActivity((ShippingDetailsActivity) activity);
+        }
+    }
+}

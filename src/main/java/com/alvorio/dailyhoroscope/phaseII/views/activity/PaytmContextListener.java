@@ -1,0 +1,29 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class PaytmContextListener implements OnContextAvailableListener {
+
+    public final PaytmBaseActivity owner;
+
+    public PaytmContextListener(PaytmBaseActivity paytmBaseActivity) {
+        this.owner = paytmBaseActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        PaytmBaseActivity paytmBaseActivity = this.owner;
+        // The injected flag limits injection to once per activity, even if the listener fires
+        // again.
+        if (paytmBaseActivity.injected) {
+            return;
+        }
+        paytmBaseActivity.injected = true;
+        PaytmActivity_GeneratedInjector injector = (PaytmActivity_GeneratedInjector) paytmBaseActivity.n();
+        // The owner must be a PaytmActivity, or this cast throws ClassCastException.
+        PaytmActivity paytmActivity = (PaytmActivity) paytmBaseActivity;
+        injector.inject();
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+/**
+ * Callback that hands over the loaded combo product details.
+ */
+public interface ProductDetailsCallback2 {
+    void onProductDetailsLoaded(ComboProductDetails comboProductDetails);
+}

@@ -1,0 +1,33 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.alvorio.dailyhoroscope.data.network.GoogleSync;
+
+/**
+ * On sync completion the product list is cleared and products is observed again. str is ignored.
+ */
+public final class ProductDetailsSyncListener implements GoogleSync.GoogleSyncListener
+{
+    public final ProductDetails productDetails;
+
+    public ProductDetailsSyncListener(ProductDetails productDetails2)
+    {
+        this.productDetails = productDetails2;
+    }
+
+    @Override
+    public final void onSyncComplete(String str)
+    {
+        ProductDetails productDetails2 = this.productDetails;
+        productDetails2.productList.clear();
+
+        LiveData productsData = productDetails2.getViewModel().getProducts();
+        ProductDetailsObserver productDetailsObserver = new ProductDetailsObserver(productDetails2);
+        Observer productDetailsCallback = new ProductDetailsCallback(productDetailsObserver);
+        // Each sync adds another observer with this owner and does not remove earlier ones, so all
+        // of them get updates until the owner is destroyed.
+        productsData.observe(productDetails2, productDetailsCallback);
+    }
+}

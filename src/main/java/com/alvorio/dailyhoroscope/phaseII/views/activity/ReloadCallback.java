@@ -1,0 +1,8 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+/**
+ * No-argument callback asking the implementer to reload.
+ */
+public interface ReloadCallback {
+    void onReload();
+}

@@ -1,0 +1,23 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity.user;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Returning false lets the default editor action handling run, so focus moves and the keyboard
+ * behave as usual.
+ */
+public final class EditEditorActionListener implements TextView.OnEditorActionListener {
+    public EditEditorActionListener() {
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        int state = UserEditActivity.STATE;
+        if (event != null) {
+            event.getKeyCode();
+        }
+        // The action is never consumed
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity.user
+
+import android.view.View
+import com.alvorio.dailyhoroscope.phaseII.utils.Resource
+
+class LoginProgressHider(
+    private val activity: LoginActivity
+) : (Resource) -> Unit {
+
+    /**
+     * Hides the progress bar whatever the resource status is.
+     */
+    override fun invoke(resource: Resource){
+        activity.binding!!.progressBar.visibility = View.GONE
+    }
+}

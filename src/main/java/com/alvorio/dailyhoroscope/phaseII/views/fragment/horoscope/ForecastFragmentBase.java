@@ -1,0 +1,69 @@
+package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Same attach sequence as the other bases; injects through the HoroscopeInjector that n() must
+ * return.
+ */
+public abstract class ForecastFragmentBase extends HoroscopeFragment {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        // The parent's attach steps run before the wrapper is built and injection runs.
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A second attach is accepted only for the same activity the first wrapper came from.
+        dagger.hilt.internal.c.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    private void ensureContextWrapper() {
+        // Only the first call sets the wrapper and contextReady.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The injected flag limits injection to one call per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((HoroscopeInjector) n()).injectMembers();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null after detach unless contextReady allows the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}
