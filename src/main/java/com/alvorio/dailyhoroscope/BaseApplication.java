@@ -1,14 +1,19 @@
 package com.alvorio.dailyhoroscope;
 
-public abstract class BaseApplication extends androidx.multidex.b implements dagger.hilt.internal.b {
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.b {
 
-  public final dagger.hilt.android.internal.managers.d componentManager = new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {});
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new SingletonComponentImpl(BaseApplication.this);
+    }
+  });
 
   public boolean injected = false;
 
   @Override
   public final Object n() {
-    return componentManager.n();
+    return componentManager.generatedComponent();
   }
 
   @Override

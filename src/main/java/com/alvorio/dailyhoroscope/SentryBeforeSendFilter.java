@@ -2,14 +2,24 @@ package com.alvorio.dailyhoroscope;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.w;
 
-import io.sentry.x3;
+import io.sentry.Hint;
+import io.sentry.SentryEvent;
+import io.sentry.SentryOptions;
 
-public final class SentryBeforeSendFilter implements x3.d, w.a,io.reactivex.functions.d,com.google.android.datatransport.g {
+public final class SentryBeforeSendFilter implements SentryOptions.BeforeSendCallback, w.a,io.reactivex.functions.d,com.google.android.datatransport.g {
 
     /**
      * The argument is not stored, so every instance behaves the same.
      */
     public SentryBeforeSendFilter(int kind) {}
+
+    /**
+     * Every event is sent as it is.
+     */
+    @Override
+    public SentryEvent execute(SentryEvent event, Hint hint) {
+        return event;
+    }
 
     /**
      * The input must be a non-null Boolean, and the result is its negation.

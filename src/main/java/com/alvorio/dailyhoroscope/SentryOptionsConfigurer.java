@@ -9,16 +9,15 @@ import com.alvorio.dailyhoroscope.data.network.GoogleSync;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ChooseCompatabilityProfileActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ObserverAdapters;
 
+import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.j2;
-import io.sentry.x3;
 
 /**
- * One object serves two roles. When a() runs, application must be a MyApplication, and when
- * onProfilesFetched() runs it must be a ChooseCompatabilityProfileActivity. Any other type throws
+ * One object serves two roles. When configure() runs, application must be a MyApplication, and when
+ * onSyncComplete() runs it must be a ChooseCompatabilityProfileActivity. Any other type throws
  * ClassCastException.
  */
-public final class SentryOptionsConfigurer implements j2.a, GoogleSync.GoogleSyncListener {
+public final class SentryOptionsConfigurer implements Sentry.OptionsConfiguration<SentryAndroidOptions>, GoogleSync.GoogleSyncListener {
     public final ContextWrapper application;
 
     public SentryOptionsConfigurer(ContextWrapper application) {
@@ -26,7 +25,7 @@ public final class SentryOptionsConfigurer implements j2.a, GoogleSync.GoogleSyn
     }
 
     @Override
-    public final void a(x3 sentryOptions) {
+    public final void configure(SentryAndroidOptions sentryOptions) {
         Context context = (MyApplication) application;
         final SentryAndroidOptions options = (SentryAndroidOptions) sentryOptions;
         MyApplication currentInstance = MyApplication.instance;
@@ -53,7 +52,7 @@ public final class SentryOptionsConfigurer implements j2.a, GoogleSync.GoogleSyn
      * The activity's profile list is emptied first, so entries from an earlier fetch are not kept.
      */
     @Override
-    public final void onProfilesFetched(String value) {
+    public final void onSyncComplete(String value) {
         ((ChooseCompatabilityProfileActivity)application).profileList.clear();
         LiveData profilesLiveData = ((ChooseCompatabilityProfileActivity)application).getViewModel().getProfileList();
         ObserverAdapters.FunctionObserver observer = new ObserverAdapters.FunctionObserver(new ChooseCompatabilityProfileActivity.ProfilesLoadedHandler(((ChooseCompatabilityProfileActivity)application)));

@@ -17,7 +17,7 @@ import com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportViewModel;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.SplashViewModel;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.UserViewModel;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.YourOrdersViewModel;
-import com.google.common.collect.k0;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the view models of the app, one provider per class. The classes, ids and map keys below
@@ -90,7 +90,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
     }
 
     @Override
-    public final k0 getHiltViewModelMap() {
+    public final ImmutableMap getHiltViewModelMap() {
         // 13 here and on the next line equals the number of entries below. Raise both when a view
         // model is added.
         com.google.common.collect.f.a(13, "expectedSize");

@@ -2,20 +2,25 @@ package com.alvorio.dailyhoroscope.phaseII.viewmodel;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import java.util.HashMap;
 
-public final class BillingSetupListener implements com.android.billingclient.api.e {
+public final class BillingSetupListener implements BillingClientStateListener {
 
     public final HashMap<String, HashMap<String, String>> productMap;
     public final Context context;
-    public final com.android.billingclient.api.c billingClient;
-    public final com.android.billingclient.api.p skuDetailsParams;
+    public final BillingClient billingClient;
+    public final QueryProductDetailsParams skuDetailsParams;
 
     /**
      * The same productMap and context are handed to every details listener created after a
      * successful setup.
      */
-    public BillingSetupListener(com.android.billingclient.api.d billingClient, com.android.billingclient.api.p skuDetailsParams, HashMap<String, HashMap<String, String>> productMap, Context context) {
+    public BillingSetupListener(BillingClient billingClient, QueryProductDetailsParams skuDetailsParams, HashMap<String, HashMap<String, String>> productMap, Context context) {
         this.billingClient = billingClient;
         this.skuDetailsParams = skuDetailsParams;
         this.productMap = productMap;
@@ -23,16 +28,16 @@ public final class BillingSetupListener implements com.android.billingclient.api
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
-    public final void a(final com.android.billingclient.api.g billingResult) {
+    public final void onBillingSetupFinished(final BillingResult billingResult) {
         // Product details are queried only when setup returns code 0. Otherwise no query is made
         // and the map stays as it is.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             SubscriptionDetailsListener skuDetailsResponseListener = new SubscriptionDetailsListener(productMap, context);
-            billingClient.b(skuDetailsParams, skuDetailsResponseListener);
+            billingClient.queryProductDetailsAsync(skuDetailsParams, skuDetailsResponseListener);
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.phaseII.utils.AppConstants;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
@@ -15,7 +18,7 @@ import java.util.List;
  * Serves two callbacks with the same two fields, cast differently by each. Construct it with the
  * pair of objects the intended callback casts to, or the cast fails at call time.
  */
-public final class SubscriptionDetailsListener implements com.android.billingclient.api.m, io.reactivex.functions.Function {
+public final class SubscriptionDetailsListener implements ProductDetailsResponseListener, io.reactivex.functions.Function {
 
     public final Object productMap;
     public final Object context;
@@ -26,38 +29,38 @@ public final class SubscriptionDetailsListener implements com.android.billingcli
     }
 
     @Override
-    public final void a(
-            final com.android.billingclient.api.g billingResult,
-            final ArrayList productDetailsList) {
+    public final void onProductDetailsResponse(
+            final BillingResult billingResult,
+            final List productDetailsList) {
         HashMap<String, HashMap<String, String>> productMap = (HashMap<String, HashMap<String, String>>) this.productMap;
         Context context = (Context) this.context;
         // Only result code 0 is processed. Any other code leaves the map and preferences
         // untouched.
-        if (billingResult.a == 0) {
-            for (com.android.billingclient.api.l value : (ArrayList<com.android.billingclient.api.l>) productDetailsList) {
+        if (billingResult.getResponseCode() == 0) {
+            for (ProductDetails value : (List<ProductDetails>) productDetailsList) {
                 HashMap<String, String> productData = new HashMap<>();
                 double price;
-                String sku = value.c;
-                String title = value.e;
-                List offerDetailsList = value.h;
+                String sku = value.getProductId();
+                String title = value.getTitle();
+                List offerDetailsList = value.getSubscriptionOfferDetails();
                 String priceCurrencyCode = null;
                 Long priceAmountMicros = null;
                 String priceDisplayed = null;
-                com.android.billingclient.api.l.d offerDetails;
-                com.android.billingclient.api.l.c pricingPhases;
-                ArrayList pricingPhaseList;
-                com.android.billingclient.api.l.b pricingPhase;
+                ProductDetails.SubscriptionOfferDetails offerDetails;
+                ProductDetails.PricingPhases pricingPhases;
+                List pricingPhaseList;
+                ProductDetails.PricingPhase pricingPhase;
                 // Only the first offer and its first pricing phase are read. If any link in the
                 // chain is null, the field stays null.
-                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
-                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
-                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
-                    priceCurrencyCode = pricingPhase.c;
+                if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {
+                    priceCurrencyCode = pricingPhase.getPriceCurrencyCode();
                 }
-                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
-                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
-                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
-                    priceAmountMicros = pricingPhase.b;
+                if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {
+                    priceAmountMicros = pricingPhase.getPriceAmountMicros();
                 }
                 // the price amount is given in micros
                 price = Double.parseDouble(String.valueOf(priceAmountMicros)) / 1E06;
@@ -65,10 +68,10 @@ public final class SubscriptionDetailsListener implements com.android.billingcli
                 // micros gives 4.99, and 4.999 gives "5", stored as "5.0". parseDouble accepts
                 // only '.', so the symbols passed in must use a dot as the decimal separator.
                 double finalRoundOfferValue = Double.parseDouble(new DecimalFormat("#.##", AppConstants.n).format(price));
-                if (offerDetailsList != null && (offerDetails = (com.android.billingclient.api.l.d) offerDetailsList.get(0)) != null
-                        && (pricingPhases = offerDetails.b) != null && (pricingPhaseList = pricingPhases.a) != null
-                        && (pricingPhase = (com.android.billingclient.api.l.b) pricingPhaseList.get(0)) != null) {
-                    priceDisplayed = pricingPhase.a;
+                if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null
+                        && (pricingPhases = offerDetails.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {
+                    priceDisplayed = pricingPhase.getFormattedPrice();
                 }
 
                 productData.put("sku", sku);

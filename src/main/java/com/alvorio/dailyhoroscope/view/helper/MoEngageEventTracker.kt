@@ -29,8 +29,6 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
 
-import kotlin.text.m
-import kotlin.text.n
 
 /**
  * Each tracking method builds a fresh f() and submits it under a fixed event name. If r0.c is null
@@ -105,10 +103,10 @@ object MoEngageEventTracker {
             eventBuilder.a(response.title, "Product")
             eventBuilder.a(response.subTitle, "Product Subtitle")
             eventBuilder.a(response.sku, "SKU")
-            // n.f is applied to price and discount only in this overload. The other two overloads
+            // toIntOrNull is applied to price and discount only in this overload. The other two overloads
             // pass their values as they are.
-            eventBuilder.a(n.f(response.price), "Price")
-            eventBuilder.a(n.f(response.discount), "Discount")
+            eventBuilder.a(response.price?.toIntOrNull(), "Price")
+            eventBuilder.a(response.discount?.toIntOrNull(), "Discount")
             eventBuilder.a(response.languages, "Language")
             eventBuilder.a(status, "Status")
             eventBuilder.a(StaticMethods.getUserName(context), "User Name")
@@ -1129,7 +1127,7 @@ object MoEngageEventTracker {
             eventBuilder.a(price.toDouble(), "Price")
             eventBuilder.a(StaticMethods.getCurrency(context), "Currency")
             eventBuilder.a(couponName, "Coupon Name")
-            eventBuilder.a(m.d(couponDiscount), "Coupon Discount")
+            eventBuilder.a(couponDiscount.toDoubleOrNull(), "Coupon Discount")
             eventBuilder.a(cartEntries, "CartEntries")
             eventBuilder.a(discount, "Discount")
             eventBuilder.a(StaticMethods.getLanguageCode(context), "Language")

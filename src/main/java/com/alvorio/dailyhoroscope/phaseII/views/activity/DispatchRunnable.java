@@ -57,15 +57,15 @@ public final class DispatchRunnable implements Runnable {
                 if (activitySplashBinding3 == null) {
                     activitySplashBinding3 = null;
                 }
-                activitySplashBinding3.splashText.setTextColor(ContextCompat.getColor(splashActivity, R.color.white));
+                activitySplashBinding3.tvHoro.setTextColor(ContextCompat.getColor(splashActivity, R.color.white));
                 ActivitySplashBinding activitySplashBinding4 = splashActivity.binding;
                 if (activitySplashBinding4 != null) {
                     activitySplashBinding = activitySplashBinding4;
                 }
-                activitySplashBinding.splashText.startAnimation(animation);
+                activitySplashBinding.tvHoro.startAnimation(animation);
                 // The next step is posted to the main looper, so it runs on the UI thread 500 ms
                 // after the text animation starts.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.strictmode.a(1, splashActivity, animation), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TriggerEvaluatorRunnable(splashActivity, 0), 500L);
                 return;
             case 1:
                 HoroscopeDetailFragment horoscopeDetailFragment = (HoroscopeDetailFragment) obj2;

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class PaytmContextListener implements OnContextAvailableListener {
 
-    public final PaytmBaseActivity owner;
+    public final InjectableActivityA owner;
 
-    public PaytmContextListener(PaytmBaseActivity paytmBaseActivity) {
+    public PaytmContextListener(InjectableActivityA paytmBaseActivity) {
         this.owner = paytmBaseActivity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        PaytmBaseActivity paytmBaseActivity = this.owner;
+        InjectableActivityA paytmBaseActivity = this.owner;
         // The injected flag limits injection to once per activity, even if the listener fires
         // again.
         if (paytmBaseActivity.injected) {

@@ -21,6 +21,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods
 import com.alvorio.dailyhoroscope.databinding.ActivitySplashBinding
+import com.alvorio.dailyhoroscope.phaseII.viewmodel.BillingSetupListener
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.SplashViewModel
 import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity
 import com.alvorio.dailyhoroscope.presenter.StaticMethods
@@ -37,14 +38,15 @@ import com.google.common.collect.ImmutableList
 import org.json.JSONObject
 
 class SplashActivity : BaseActivity() {
-    private lateinit var binding: ActivitySplashBinding
+    lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()
     private var listPosition: String? = "0"
     private var deepLinkData: String? = ""
     private var deepLinkAction: String? = ""
     private var categoryId = "01"
     private var localeManager: LocaleManager? = null
-    private var routeOnResume = false
+    @JvmField
+    var routeOnResume = false
 
     // Keep the base configuration while preserving the requested UI mode
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
@@ -87,10 +89,8 @@ class SplashActivity : BaseActivity() {
 	    viewModel.loadSubscription()
         }
         binding.tvVersion.text = "V 2.0.5.3-Kan"
-        binding.tvHoro.setTextColor(ContextCompat.getColor(this, R.color.white))
         val animation = AnimationUtils.loadAnimation(this, R.anim.fadein)
-        binding.tvHoro.startAnimation(animation)
-        Handler(Looper.getMainLooper()).postDelayed({ navigateNext() }, 500)
+        DispatchRunnable(0, this, animation).run()
     }
 
     override fun onDestroy() {
@@ -125,38 +125,9 @@ class SplashActivity : BaseActivity() {
                             .setProductType(BillingClient.ProductType.SUBS).build()
                     )
                 ).build()
-            val skuMap = HashMap<String, Any>()
             val clientBuilder = BillingClient.newBuilder(this).enablePendingPurchases().setListener(viewModel)
             billingClient = clientBuilder.build()
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (billingResult.responseCode == BillingResponseCode.OK) {
-                        billingClient.queryProductDetailsAsync(queryProductDetailParam) { billingResult1, productDetailsList ->
-                            if (billingResult1.responseCode == BillingResponseCode.OK) {
-                                if (productDetailsList.isNotEmpty()) {
-                                    for (it in productDetailsList) {
-                                        if (it.productId == "dailypredictions_1month") {
-                                            skuMap["monthProductDetail"] = it
-                                        } else if (it.productId == "dailypredictions_6month") {
-                                            skuMap["sixMonthProductDetail"] = it
-                                        } else if (it.productId == "dailypredictions_1year") {
-                                            skuMap["yearProductDetail"] = it
-                                        }
-                                    }
-                                    StaticMethods.updateSubscriptionDetailsToSP(
-                                        this@SplashActivity,
-                                        skuMap
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-
-                override fun onBillingServiceDisconnected() {
-
-                }
-            })
+            billingClient.startConnection(BillingSetupListener(billingClient, queryProductDetailParam, HashMap(), this))
         }
         try {
             if (intent.extras != null && intent.extras!!.containsKey("category_id")) {
@@ -215,7 +186,7 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         val deepLinkUri = intent.data
         when {
             (categoryId == "30" && deepLinkUri != null) -> {

@@ -1,0 +1,10 @@
+package com.alvorio.dailyhoroscope.phaseII.model;
+
+public class ReportResponse {
+    public String name;
+    public String description;
+    public String sku;
+    public String price;
+    public String discount;
+    public String availableLanguages;
+}

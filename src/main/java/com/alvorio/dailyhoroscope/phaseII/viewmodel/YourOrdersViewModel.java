@@ -1,0 +1,20 @@
+package com.alvorio.dailyhoroscope.phaseII.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.alvorio.dailyhoroscope.data.repository.AuthRepository;
+import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
+
+public final class YourOrdersViewModel extends ViewModel {
+    public final Context context;
+    public final AuthRepository authRepository;
+    public final CheckoutRepository checkoutRepository;
+
+    public YourOrdersViewModel(Context context, AuthRepository authRepository, CheckoutRepository checkoutRepository) {
+        this.context = context;
+        this.authRepository = authRepository;
+        this.checkoutRepository = checkoutRepository;
+    }
+}

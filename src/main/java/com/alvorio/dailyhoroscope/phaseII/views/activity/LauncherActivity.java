@@ -1,0 +1,4 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity;
+
+public class LauncherActivity extends HiltBaseActivity {
+}

@@ -1,0 +1,3 @@
+package com.alvorio.dailyhoroscope.phaseII.views.activity
+
+class ProfileData

@@ -1,0 +1,4 @@
+package com.alvorio.dailyhoroscope.phaseII.views.fragment;
+
+public interface FragmentMembersInjector {
+}

@@ -1,0 +1,5 @@
+package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
+
+public interface HoroscopeDetailFragmentInjector {
+    void injectHoroscopeDetailFragment();
+}

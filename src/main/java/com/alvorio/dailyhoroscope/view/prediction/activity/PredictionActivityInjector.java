@@ -1,0 +1,4 @@
+package com.alvorio.dailyhoroscope.view.prediction.activity;
+
+public interface PredictionActivityInjector {
+}

@@ -1,0 +1,6 @@
+package com.alvorio.dailyhoroscope.view.subscription;
+
+import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionBaseActivity;
+
+public class SubscriptionList extends PredictionBaseActivity {
+}

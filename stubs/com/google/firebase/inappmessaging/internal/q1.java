@@ -1,0 +1,15 @@
+// Stand-in for Firebase In-App Messaging (not served), under the shrunk name its display
+// pipeline uses in the code merged into the app: the step that ignores a display error for a message.
+package com.google.firebase.inappmessaging.internal;
+
+import com.google.firebase.inappmessaging.model.n;
+
+public final class q1 {
+    public final o1 a;
+    public final n b;
+
+    public q1(o1 pipe, n message) {
+        this.a = pipe;
+        this.b = message;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MoEngage (not served): the shrunk name of a job for the SDK's task handler.
+package com.moengage.core.internal.executor;
+
+public final class d {
+    public final String a;
+    public final boolean b;
+    public final Runnable c;
+
+    public d(String tag, boolean isSynchronous, Runnable runnable) {
+        this.a = tag;
+        this.b = isSynchronous;
+        this.c = runnable;
+    }
+}

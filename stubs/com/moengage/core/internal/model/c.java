@@ -1,0 +1,19 @@
+// Stand-in for MoEngage (not served): the shrunk name of a user attribute.
+package com.moengage.core.internal.model;
+
+public final class c {
+    public final String a;
+    public final Object b;
+    public final String c;
+
+    public c(String name, Object value, String type) {
+        this.a = name;
+        this.b = value;
+        this.c = type;
+    }
+
+    @Override
+    public String toString() {
+        return a + "=" + b;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for MoEngage's trigger evaluator (not served), under the shrunk names the merged code uses:
+// the evaluator of one module's campaigns for one SDK instance.
+package com.moengage.trigger.evaluator.internal;
+
+import android.content.Context;
+
+import com.moengage.core.internal.model.z;
+import com.moengage.trigger.evaluator.internal.models.d;
+
+public final class b {
+    public final Context a_4;
+    public final z b_4;
+    public final d c_3;
+    public final a3 e = new a3();
+
+    public b(Context context, z sdkInstance, d module) {
+        this.a_4 = context;
+        this.b_4 = sdkInstance;
+        this.c_3 = module;
+    }
+
+    /** Called once the campaigns are in step: the evaluator is ready for events. */
+    public void c() {
+        b_4.record("TRIGGER_EVALUATOR_READY " + c_3);
+    }
+}
