@@ -185,7 +185,7 @@ object p0  {
         // color is a color resource id, resolved through ContextCompat. The same drawable object
         // is returned, tinted or not.
         if (color != null) {
-            androidx.core.graphics.drawable.a.b.h(
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(
                 drawable,
                 ColorStateList.valueOf(ContextCompat.getColor(context, color))
             )

@@ -3,6 +3,7 @@ package com.payu.socketverification.polling;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.payu.payuanalytics.analytics.model.PayUAnalytics;
@@ -68,6 +69,25 @@ public final class VerifyPoller extends BaseSocketPoller
 	 * Handler for the verify API call.
 	 */
 	public Handler verifyHandler;
+	
+	/**
+	 * Starts polling for the payment of the given response on the main thread: a verify call goes
+	 * out at once and again after each pending answer, and the finish call goes out after
+	 * finishAfterMillis unless a final answer has stopped polling first.
+	 */
+	public final void startPolling(Activity activity, SocketPaymentResponse response, VerifyResponseListener listener,
+								   PayUAnalytics analytics, int forceCount, long finishAfterMillis) {
+		this.activity = activity;
+		paymentResponse = response;
+		verifyListener = listener;
+		this.analytics = analytics;
+		this.forceCount = forceCount;
+		responseListener = this;
+		verifyHandler = new Handler(Looper.getMainLooper());
+		finishHandler = new Handler(Looper.getMainLooper());
+		verifyHandler.post(verifyTask);
+		finishHandler.postDelayed(finishTask, finishAfterMillis);
+	}
 	
 	/**
 	 * Implements {@link Runnable} and posts the finish request.

@@ -34,11 +34,11 @@ public final class ActionBarObserver implements Observer {
                 if ((Boolean) isKeyboardActive) {
                     ActionBar actionBar = ((CheckoutActivity) target).getSupportActionBar();
                     if (actionBar != null)
-                        actionBar.o(false);
+                        actionBar.setDisplayHomeAsUpEnabled(false);
                 } else {
                     ActionBar actionBar = ((CheckoutActivity) target).getSupportActionBar();
                     if (actionBar != null)
-                        actionBar.o(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 break;
 

@@ -49,19 +49,19 @@ public final class CheckoutSetupTask implements Runnable {
             BaseApiLayer iPayment = sdkUiInitializer.getApiLayer();
             // Amount text is set first because the summary without a free trial reads it back
             // through getValue below.
-            mutableLiveData.setValue(p0.a(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.m.d(amount)), checkoutViewModel2.application));
+            mutableLiveData.setValue(p0.a(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount)), checkoutViewModel2.application));
             MutableLiveData<String> mutableLiveData2 = checkoutViewModel2.payMerchantText;
             Application application = checkoutViewModel2.application;
             Object[] objArr = new Object[1];
             BaseApiLayer iPayment2 = sdkUiInitializer.getApiLayer();
             // A missing layer, config or merchant name passes null as the format argument.
-            objArr[0] = (iPayment2 == null || (config = iPayment2.getConfig()) == null || (merchantName = config.getMerchantName()) == null) ? null : kotlin.text.v.Q(25, merchantName);
+            objArr[0] = (iPayment2 == null || (config = iPayment2.getConfig()) == null || (merchantName = config.getMerchantName()) == null) ? null : kotlin.text.StringsKt.take(merchantName, 25);
             mutableLiveData2.setValue(application.getString(StringIds.pay_merchant, objArr));
             BaseApiLayer iPayment3 = sdkUiInitializer.getApiLayer();
             if (!(iPayment3 == null || (config2 = iPayment3.getConfig()) == null)) {
                 // The logo is set only when a config exists. Otherwise merchantLogo keeps its
                 // earlier value.
-                checkoutViewModel2.merchantLogo.setValue(androidx.appcompat.content.res.a.i(application, config2.getMerchantLogo()));
+                checkoutViewModel2.merchantLogo.setValue(androidx.appcompat.content.res.AppCompatResources.getDrawable(application, config2.getMerchantLogo()));
             }
             BaseApiLayer iPayment4 = sdkUiInitializer.getApiLayer();
             PayUSIParams payUSIParams = (iPayment4 == null || (iPayUPaymentParams2 = iPayment4.getPayUPaymentParams()) == null) ? null : iPayUPaymentParams2.getPayUSIParams();

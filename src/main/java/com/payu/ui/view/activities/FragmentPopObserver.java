@@ -34,7 +34,7 @@ public final class FragmentPopObserver implements Observer {
                 // Only true acts on the fragment manager, and false is ignored.
                 if ((Boolean) canGoBack) {
                     FragmentManager fragmentManager = ((CheckoutActivity) target).getSupportFragmentManager();
-                    fragmentManager.v(fragmentManager.new m(-1, 0), false);
+                    fragmentManager.popBackStack();
                 }
                 break;
 

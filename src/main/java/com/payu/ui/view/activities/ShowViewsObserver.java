@@ -81,7 +81,7 @@ public final class ShowViewsObserver implements Observer {
                     String amount;
                     // Stays null if the API layer, its payment params or the amount string is
                     // absent.
-                    Double totalAmount = (apiLayer == null || (payUPaymentParams = apiLayer.getPayUPaymentParams()) == null || (amount = payUPaymentParams.getAmount()) == null) ? null : kotlin.text.m.d(amount);
+                    Double totalAmount = (apiLayer == null || (payUPaymentParams = apiLayer.getPayUPaymentParams()) == null || (amount = payUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount);
                     if (totalAmount != null) {
                         // Charges are added only when a base amount exists, e.g. 100.0 with 2.5
                         // additional charges gives 102.5.

@@ -1,0 +1,6 @@
+// Stand-in: PayU's card types (networks).
+package com.payu.base.models;
+
+public enum CardType {
+    VISA, RUPAY
+}
