@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -106,5 +105,83 @@ public class CheckoutActivityTest {
         checkout("99", new PayUSIParams(PayUBillingCycle.MONTHLY, 1, true),
                 new ArrayList<>(Collections.singletonList(new CustomNote("Offer ends today", null))));
         assertEquals("Offer ends today", launch(false).infoTextView.getText().toString());
+    }
+
+    @Test
+    public void chosenOptionShowsAndSodexoOpensCardDetailsOnTheBackStack() {
+        CheckoutActivity activity = launch(true);
+        PaymentOption bank = new PaymentOption("Canara Bank", PaymentType.NB);
+        activity.checkoutViewModel.paymentOption.setValue(bank);
+        assertSame(bank, activity.selectedPaymentOption);
+        assertEquals("Canara Bank", activity.optionName.getText().toString());
+        assertNotNull(((ImageView) activity.toolbarView.findViewById(ViewIds.ivPaymentOptionIcon)).getDrawable());
+
+        activity.checkoutViewModel.paymentOption.setValue(new SodexoCardOption("Sodexo"));
+        activity.optionName.performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container) instanceof CardDetailsFragment);
+        assertTrue(PayUAnalytics.logged.get(0).contains("Sodexo Card Payment"));
+        activity.checkoutViewModel.popFragment.setValue(true);
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container) instanceof HostFragment);
+    }
+
+    @Test
+    public void cancelAsksFirstNoKeepsTheCheckoutYesCancelsIt() {
+        CheckoutActivity activity = launch(true);
+        activity.toolbarView.findViewById(ViewIds.ivCloseIcon).performClick();
+        idle();
+        assertTrue(activity.isBottomSheetShown);
+        activity.bottomSheetView.findViewById(ViewIds.btnNo).performClick();
+        idle();
+        assertFalse(activity.isBottomSheetShown);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("bottomSheetFragment"));
+        assertFalse(activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        activity.bottomSheetView.findViewById(ViewIds.tvYes).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        assertTrue(PayUAnalytics.logged.get(0).contains("\"cta_name\":\"No\""));
+        assertTrue(PayUAnalytics.logged.get(1).contains("\"cta_name\":\"Yes\""));
+    }
+
+    @Test
+    public void payButtonNeedsTheFullLengthAndTheOverlayGone() {
+        CheckoutActivity activity = launch(false);
+        activity.checkoutViewModel.maxLength.setValue(4);
+        activity.amountField.setText("12");
+        assertFalse(activity.payButton.isEnabled());
+        activity.amountField.setText("1234");
+        assertFalse(activity.payButton.isEnabled());
+        fetches.get(0).onPaymentOptionFetched(new ArrayList<>());
+        activity.amountField.setText("123456");
+        assertEquals("1234", activity.amountField.getText().toString());
+        assertTrue(activity.payButton.isEnabled());
+        activity.amountField.setText("123");
+        assertFalse(activity.payButton.isEnabled());
+    }
+
+    @Test
+    public void progressDialogOneTimeDialogErrorAndDismiss() {
+        CheckoutActivity activity = launch(true);
+        CheckoutViewModel2 vm = activity.checkoutViewModel;
+        vm.showProgress.setValue(true);
+        assertTrue(activity.progressDialog.isShowing());
+        vm.showProgress.setValue(false);
+        assertNull(activity.progressDialog);
+        vm.dialogEvent.setValue(new Event<>("Bank is down"));
+        assertEquals("Bank is down", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        vm.showProgress.setValue(true);
+        vm.finishActivity.setValue(true);
+        assertNull(activity.progressDialog);
+        assertTrue(activity.isFinishing());
+
+        activity = launch(true);
+        activity.checkoutViewModel.errorResponse.setValue(new ErrorResponse("Invalid hash"));
+        assertEquals("Invalid hash", errors.get(0).getErrorMessage());
+        assertTrue(PayUAnalytics.logged.get(0).contains("Invalid hash"));
+        assertTrue(activity.isFinishing());
     }
 }
