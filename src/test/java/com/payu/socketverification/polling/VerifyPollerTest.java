@@ -64,6 +64,7 @@ public class VerifyPollerTest {
         SocketEventHub.SINGLETON.listener = null;
         VerifyPoller.paymentResponse = null;
         PayUAnalytics.logged.clear();
+        ShadowPausedAsyncTask.reset();
         server.shutdown();
     }
 

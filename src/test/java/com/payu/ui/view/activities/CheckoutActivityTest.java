@@ -52,7 +52,6 @@ public class CheckoutActivityTest {
 
     @Before
     public void setUp() {
-        PayUAnalytics.logged.clear();
         SdkUiInitializer.checkoutProListener = errors::add;
         checkout("1234567.5", new PayUSIParams(PayUBillingCycle.MONTHLY, 1, false), null);
     }
@@ -63,6 +62,7 @@ public class CheckoutActivityTest {
         SdkUiInitializer.checkoutProListener = null;
         ConnectionUtils.progressDialog = null;
         p0.b_4 = null;
+        PayUAnalytics.logged.clear();
     }
 
     private void checkout(String amount, PayUSIParams si, ArrayList<CustomNote> notes) {

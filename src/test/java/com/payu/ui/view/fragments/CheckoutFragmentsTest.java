@@ -45,7 +45,6 @@ public class CheckoutFragmentsTest {
 
     @Before
     public void setUp() {
-        PayUAnalytics.logged.clear();
         SdkUiInitializer.apiLayer = new BaseApiLayer(new PayUPaymentParams("1000", "txn8", "key8", null),
                 new BaseConfig("Horoscope", DrawableIds.payu_cards, null)) {
             @Override
@@ -60,6 +59,7 @@ public class CheckoutFragmentsTest {
     @After
     public void tearDown() {
         SdkUiInitializer.apiLayer = null;
+        PayUAnalytics.logged.clear();
     }
 
     private static void idle() {
