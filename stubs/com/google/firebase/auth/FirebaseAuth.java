@@ -9,14 +9,15 @@ import com.google.android.gms.tasks.Tasks;
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-    FirebaseUser currentUser;
+    /** The signed-in user (its shrunk name), null while signed out. */
+    public FirebaseUser f;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
     public FirebaseUser getCurrentUser() {
-        return currentUser;
+        return f;
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {

@@ -12,6 +12,10 @@ public final class c {
         this.c = type;
     }
 
+    public c(String name, Object value, d type) {
+        this(name, value, type.name());
+    }
+
     @Override
     public String toString() {
         return a + "=" + b;

@@ -33,6 +33,11 @@ public final class a3 {
         synced.remove(module);
     }
 
+    /** Drops the module's campaigns whose evaluation ended for the given reason. */
+    public void f(d module, com.moengage.trigger.evaluator.internal.models.c reason, Set<String> campaignIds) {
+        campaigns.values().removeIf(campaign -> campaign.a == module && campaignIds.contains(campaign.b));
+    }
+
     public void k(d module, List<String> keep) {
         campaigns.values().removeIf(campaign -> campaign.a == module && !keep.contains(campaign.b));
     }

@@ -19,6 +19,11 @@ public final class b {
         this.c_3 = module;
     }
 
+    /** A secondary path whose wait time ran out: its campaign is handed back to the module. */
+    public void f(com.moengage.trigger.evaluator.internal.models.e path) {
+        b_4.record("TRIGGER_PATH_EXPIRED " + path.b);
+    }
+
     /** Called once the campaigns are in step: the evaluator is ready for events. */
     public void c() {
         b_4.record("TRIGGER_EVALUATOR_READY " + c_3);

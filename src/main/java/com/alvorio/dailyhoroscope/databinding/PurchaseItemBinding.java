@@ -130,7 +130,7 @@ public final class PurchaseItemBinding extends PurchaseItemBindingBase  {
                     Objects.requireNonNull(date);
                     String details = profileName + ", " + outputFormat.format(date);
                     // Split the details into lines of at most 32 characters
-                    SlidingWindowKt.a(32, 32);
+                    SlidingWindowKt.checkWindowSizeStep(32, 32);
                     // Example: a 40-character details string gives capacity 40/32 + 1 = 2, and
                     // chunks of 32 and 8 characters joined by newlines.
                     int length = details.length();
@@ -143,9 +143,9 @@ public final class PurchaseItemBinding extends PurchaseItemBindingBase  {
                     for (int start = 0; start >= 0 && start < length; start = end) {
                         end = start + 32;
                         CharSequence chunk = details.subSequence(start, end >= 0 && end <= length ? end : length);
-                        list.add(kotlin.text.u.a.invoke(chunk));
+                        list.add(chunk.toString());
                     }
-                    detailText.setText(kotlin.collections.p.t(list, "\n", null, null, null, 62));
+                    detailText.setText(String.join("\n", list));
                 } catch (java.lang.Exception e) {
 
                 }

@@ -1,10 +1,21 @@
 package com.alvorio.dailyhoroscope.presenter;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.model.UserVarients;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +28,9 @@ public final class StaticMethods {
 
     /** Prices by sku, as the last price request gave them. */
     public static final HashMap<String, String> productPrices = new HashMap<>();
+
+    /** The snackbar a screen shows while the network is away, dismissed when it comes back. */
+    public static Snackbar snackbarStaticView;
 
     /** The user's id on the app's server, or "" before sign-up. */
     public static String GetServerUserId(Context context) {
@@ -71,5 +85,83 @@ public final class StaticMethods {
 
     private static boolean isEmpty(String value) {
         return value == null || value.isEmpty();
+    }
+
+    /** The locale code of one of the app's language codes ("KAN" gives "kn"); English otherwise. */
+    public static String getLanguageLocaleCode(String languageCode) {
+        switch (languageCode == null ? "" : languageCode.toUpperCase(java.util.Locale.ENGLISH)) {
+            case "KAN":
+                return "kn";
+            case "HIN":
+                return "hi";
+            case "TAM":
+                return "ta";
+            case "TEL":
+                return "te";
+            case "MAL":
+                return "ml";
+            case "MAR":
+                return "mr";
+            case "BEN":
+                return "bn";
+            default:
+                return "en";
+        }
+    }
+
+    /** Keeps the place the user picked, for the screens and for the next start. */
+    public static void saveSelectedPlace(Context context, LatLng place) {
+        CurrentSelectedStaticVariables.selectedLatLong = place;
+        CurrentSelectedStaticVariables.SelectedLatitude = String.valueOf(place.latitude);
+        CurrentSelectedStaticVariables.SelectedLongitude = String.valueOf(place.longitude);
+        SharedPreferenceMethods.setToSharedPreference(context, "selectedLatitude", CurrentSelectedStaticVariables.SelectedLatitude);
+        SharedPreferenceMethods.setToSharedPreference(context, "selectedLongitude", CurrentSelectedStaticVariables.SelectedLongitude);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Stores one notification setting (a topic's status, or the default topic). */
+    public static void setNotificationStatus(Context context, String key, String value) {
+        SharedPreferenceMethods.setToSharedPreference(context, key, value);
+    }
+
+    /** The app's JSON config, as the remote config's "app_config" value gives it. */
+    public static JSONObject getAppRemoteConfig() throws JSONException {
+        String config = com.google.firebase.remoteconfig.f.getInstance().getString("app_config");
+        return new JSONObject(config.isEmpty() ? "{}" : config);
+    }
+
+    /** A short message over the screen. */
+    public static void showCustomToast(Context context, View anchor, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Moves weight from one button of a pair to the other: the first shrinks back to 1, the chosen
+     * one grows to 1.5, in 200 ms. Buttons outside a LinearLayout keep their size.
+     */
+    public static void viewWeightAnimationHelper(View shrinking, View growing) {
+        if (!(shrinking.getLayoutParams() instanceof LinearLayout.LayoutParams)
+                || !(growing.getLayoutParams() instanceof LinearLayout.LayoutParams)) {
+            return;
+        }
+        LinearLayout.LayoutParams shrinkingParams = (LinearLayout.LayoutParams) shrinking.getLayoutParams();
+        LinearLayout.LayoutParams growingParams = (LinearLayout.LayoutParams) growing.getLayoutParams();
+        float shrinkingFrom = shrinkingParams.weight;
+        float growingFrom = growingParams.weight;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(200);
+        animator.addUpdateListener(animation -> {
+            float fraction = (float) animation.getAnimatedValue();
+            shrinkingParams.weight = shrinkingFrom + (1f - shrinkingFrom) * fraction;
+            growingParams.weight = growingFrom + (1.5f - growingFrom) * fraction;
+            shrinking.setLayoutParams(shrinkingParams);
+            growing.setLayoutParams(growingParams);
+        });
+        animator.start();
     }
 }

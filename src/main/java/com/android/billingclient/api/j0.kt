@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.android.billingclient.api
 
 import android.content.Context
@@ -8,10 +10,10 @@ import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 /**
  * Each call to d builds a new instance, so no two callers share one.
  */
-class j0 : com.google.gson.internal.o<Any> {
+class j0 : com.google.gson.internal.ObjectConstructor<Any> {
 
-    override fun d(): Any {
-        return com.google.gson.internal.n<Any, Any>()
+    override fun construct(): Any {
+        return com.google.gson.internal.LinkedTreeMap<Any, Any>()
     }
 
     companion object {
@@ -30,9 +32,9 @@ class j0 : com.google.gson.internal.o<Any> {
         fun a(context: CoroutineContext, exception: Throwable) {
             // Every handler runs in turn; if one throws ExceptionSuccessfullyProcessed, the method
             // stops and the thread's uncaught exception handler below is never called.
-            for (handler in kotlinx.coroutines.internal.g.a) {
+            for (handler in kotlinx.coroutines.internal.platformExceptionHandlers) {
                 try {
-                    handler.F0(context, exception)
+                    handler.handleException(context, exception)
                 } catch (e: ExceptionSuccessfullyProcessed) {
                     return
                 } catch (e2: Throwable) {

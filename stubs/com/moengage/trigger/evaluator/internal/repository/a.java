@@ -35,6 +35,15 @@ public final class a {
         campaigns.values().removeIf(campaign -> campaign.a == module);
     }
 
+    /** The module's campaigns. */
+    public List<e> k(d module) {
+        List<e> result = new ArrayList<>();
+        for (e campaign : campaigns.values()) {
+            if (campaign.a == module) result.add(campaign);
+        }
+        return result;
+    }
+
     public void k(d module, List<String> keep) {
         campaigns.values().removeIf(campaign -> campaign.a == module && !keep.contains(campaign.b));
     }

@@ -45,9 +45,9 @@ public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback 
       if ((Boolean) delegate.getValue(SnackbarStateHolder.INSTANCE, property)) {
         PredictionBaseActivity.hideSnackbar();
         if (StaticMethods.snackbarStaticView != null && StaticMethods.snackbarStaticView
-            .i()) {
+            .isShown()) {
           StaticMethods.snackbarStaticView
-              .c(Snackbar.Callback.DISMISS_EVENT_MANUAL);
+              .dismiss();
         }
       }
     } catch (Exception e) {
@@ -59,8 +59,8 @@ public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback 
   @Override
   public void onAvailable(Network network) {
     PredictionBaseActivity.hideSnackbar();
-    if (StaticMethods.snackbarStaticView != null && StaticMethods.snackbarStaticView.i()) {
-      StaticMethods.snackbarStaticView.c(Snackbar.Callback.DISMISS_EVENT_MANUAL);
+    if (StaticMethods.snackbarStaticView != null && StaticMethods.snackbarStaticView.isShown()) {
+      StaticMethods.snackbarStaticView.dismiss();
     }
   }
 

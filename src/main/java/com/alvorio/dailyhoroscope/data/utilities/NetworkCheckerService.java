@@ -26,9 +26,9 @@ public class NetworkCheckerService extends p {
         networkAvailable = Boolean.TRUE;
         PredictionBaseActivity.hideSnackbar();
         if (StaticMethods.snackbarStaticView != null && StaticMethods.snackbarStaticView
-            .i()) {
+            .isShown()) {
           StaticMethods.snackbarStaticView
-              .c(Snackbar.Callback.DISMISS_EVENT_MANUAL);
+              .dismiss();
         }
       }
     } catch (NullPointerException e) {

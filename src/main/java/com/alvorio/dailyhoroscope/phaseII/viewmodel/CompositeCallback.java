@@ -34,9 +34,9 @@ public final class CompositeCallback implements PriceApiResponseListener.PriceRe
         ReportChildViewModel viewModel = (ReportChildViewModel) target;
         // An empty price map is reported as ERROR with an empty message, never as SUCCESS.
         if (!map.isEmpty()) {
-            viewModel.reportLiveData.postValue(new Resource<>(Status.SUCCESS, map, null));
+            viewModel.reportLiveData.postValue(new Resource(Status.SUCCESS, map, null));
         } else {
-            viewModel.reportLiveData.postValue(new Resource<>(Status.ERROR, null, ""));
+            viewModel.reportLiveData.postValue(new Resource(Status.ERROR, null, ""));
         }
     }
 

@@ -11,6 +11,8 @@ public final class ProductCartViewModel extends ViewModel {
     public final Context context;
     public final AuthRepository authRepository;
     public final CheckoutRepository checkoutRepository;
+    /** The default profile's sign, shown on each cart row. */
+    public String horoscopeSign = "";
 
     public ProductCartViewModel(Context context, AuthRepository authRepository, CheckoutRepository checkoutRepository) {
         this.context = context;

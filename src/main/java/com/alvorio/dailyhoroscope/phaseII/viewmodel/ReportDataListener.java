@@ -25,7 +25,7 @@ public final class ReportDataListener implements VolleyDataListener {
         volleyError.printStackTrace();
         // Network failures post ERROR with the error text and no data.
         viewModel.resultLiveData.postValue(
-                new Resource<>(Status.ERROR, null, volleyError.toString())
+                new Resource(Status.ERROR, null, volleyError.toString())
         );
     }
 
@@ -48,12 +48,12 @@ public final class ReportDataListener implements VolleyDataListener {
             // check value in place.
             SharedPreferenceMethods.setToSharedPreference(viewModel.context, "api_all_product_version_check", SharedPreferenceMethods.getFromSharedPreference(viewModel.context, "api_all_product_version"));
             // SUCCESS carries the raw response string and is posted before onProductsLoaded runs.
-            viewModel.resultLiveData.postValue(new Resource<>(Status.SUCCESS, jsonString, null));
+            viewModel.resultLiveData.postValue(new Resource(Status.SUCCESS, jsonString, null));
             viewModel.onProductsLoaded();
         } catch (Exception exception) {
             // Also catches failures from the presenter or onProductsLoaded, so ERROR can follow an
             // already posted SUCCESS.
-            viewModel.resultLiveData.postValue(new Resource<>(Status.ERROR, null, exception.toString()));
+            viewModel.resultLiveData.postValue(new Resource(Status.ERROR, null, exception.toString()));
         }
 
 

@@ -2,16 +2,39 @@ package com.alvorio.dailyhoroscope.phaseII.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
+import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
+import com.alvorio.dailyhoroscope.presenter.StaticMethods;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class ReportViewModel extends ViewModel {
     public final Context context;
     public final CheckoutRepository checkoutRepository;
+    /** The catalogue download's outcome. */
+    public final MutableLiveData<Resource> resultLiveData = new MutableLiveData<>();
 
     public ReportViewModel(Context context, CheckoutRepository checkoutRepository) {
         this.context = context;
         this.checkoutRepository = checkoutRepository;
+    }
+
+    /**
+     * The catalogue is stored: the single reports' prices (pref reportsJsonData, an array of
+     * reports with "sku" and "price") become the app's known prices.
+     */
+    public void onProductsLoaded() throws JSONException {
+        String reportsJson = SharedPreferenceMethods.getFromSharedPreference(context, "reportsJsonData");
+        JSONArray reports = reportsJson.isEmpty() ? new JSONArray() : new JSONArray(reportsJson);
+        for (int i = 0; i < reports.length(); i++) {
+            JSONObject report = reports.getJSONObject(i);
+            StaticMethods.productPrices.put(report.getString("sku"), report.optString("price"));
+        }
     }
 }

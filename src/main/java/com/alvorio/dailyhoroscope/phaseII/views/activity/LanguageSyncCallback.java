@@ -38,7 +38,7 @@ public final class LanguageSyncCallback implements GoogleSync.GoogleSyncListener
                     new UserViewModelTask(data, userViewModel, str, null), 3);
         } catch (Exception e) {
             String message = e.toString();
-            data.postValue(new Resource<>(Status.ERROR, null, message));
+            data.postValue(new Resource(Status.ERROR, null, message));
         }
         ChangeLanguageActivity.LanguageResultHandler resultHandler = new ChangeLanguageActivity.LanguageResultHandler(changeLanguageActivity);
         // The observer is added after the launch. LiveData gives the latest value to a newly

@@ -44,7 +44,7 @@ public final class GoogleSignInCompleteListener implements OnCompleteListener {
                         new UserFetchCoroutine(result, fetchModel, uid, null), 3);
             } catch (Exception e) {
                 String message = e.toString();
-                result.postValue(new Resource<>(Status.ERROR, null, message));
+                result.postValue(new Resource(Status.ERROR, null, message));
             }
             final LoginCoroutine.ResultHandler handler = new LoginCoroutine.ResultHandler(activity, skipSignUp);
             // The activity is the lifecycle owner, so delivery stops once the activity is

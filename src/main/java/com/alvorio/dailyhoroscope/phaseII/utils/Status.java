@@ -1,0 +1,5 @@
+package com.alvorio.dailyhoroscope.phaseII.utils;
+
+public enum Status {
+    SUCCESS, ERROR, LOADING
+}

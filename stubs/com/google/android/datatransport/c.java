@@ -1,0 +1,10 @@
+// Stand-in: Firebase datatransport's Encoding (not served), under its shrunk name.
+package com.google.android.datatransport;
+
+public final class c {
+    public final String a;
+
+    public c(String name) {
+        this.a = name;
+    }
+}

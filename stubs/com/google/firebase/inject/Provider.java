@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (not served).
+package com.google.firebase.inject;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,14 @@
+// Stand-in for MoEngage (not served): a log message of the merged code.
+package com.moengage.core.internal.lifecycle;
+
+import kotlin.jvm.functions.Function0;
+
+public final class m implements Function0<String> {
+    public m(h arg0) {
+    }
+
+    @Override
+    public String invoke() {
+        return "Core_ApplicationLifecycleHandler onAppOpen(): SDK disabled";
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MoEngage (not served): a log message of the merged code.
+package com.moengage.inapp.internal;
+
+import kotlin.jvm.functions.Function0;
+
+public final class n5 implements Function0<String> {
+    public n5(v4 arg0) {
+    }
+
+    @Override
+    public String invoke() {
+        return "InApp_TestInAppHandler: no test campaign";
+    }
+}

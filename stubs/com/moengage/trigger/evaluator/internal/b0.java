@@ -1,0 +1,14 @@
+// Stand-in for MoEngage (not served): a log message of the merged code.
+package com.moengage.trigger.evaluator.internal;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b0 implements Function0<String> {
+    public b0(b arg0) {
+    }
+
+    @Override
+    public String invoke() {
+        return "TriggerEvaluator: secondary paths evaluated";
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MoEngage (not served): a log message of the merged code.
+package com.moengage.trigger.evaluator.internal;
+
+import kotlin.jvm.functions.Function0;
+
+public final class y implements Function0<String> {
+    public y(b arg0) {
+    }
+
+    @Override
+    public String invoke() {
+        return "TriggerEvaluator: evaluating the secondary paths";
+    }
+}

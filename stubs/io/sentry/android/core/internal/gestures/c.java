@@ -1,0 +1,13 @@
+// Stand-in: the shrunk name of Sentry's SentryGestureListener as the merged code holds it: the
+// transaction it started for a gesture.
+package io.sentry.android.core.internal.gestures;
+
+import io.sentry.ITransaction;
+
+public final class c {
+    public final ITransaction transaction;
+
+    public c(ITransaction transaction) {
+        this.transaction = transaction;
+    }
+}
