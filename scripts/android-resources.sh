@@ -5,7 +5,8 @@
 #   1. puts each AAR's classes.jar (and libs/*.jar) on the class path by extracting it into
 #      target/classes (main AARs) or target/test-classes (test-only AARs, e.g. androidx.test:monitor);
 #   2. runs Debian's aapt (v1) over the app's res/ plus every AAR's res/ to generate R.java for the
-#      app package (plus a trimmed R for every library package, from its R.txt) and a resources .ap_;
+#      app package and its FindAstro module's (plus a trimmed R for every library package, from its
+#      R.txt) and a resources .ap_;
 #   3. writes com/android/tools/test_config.properties for Robolectric (binary resources mode);
 #   4. copies src/main/java, less the files not yet joined (pom.xml's excluded.sources, the second
 #      argument), to target/generated-sources/main, the tree both compilers read.
@@ -95,6 +96,7 @@ rm -rf "$GEN"; mkdir -p "$GEN" "$(dirname "$APK")"
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" "${res_args[@]}" -I "$FRAMEWORK" \
+  --extra-packages com.alvorio.module.findastro \
   -J "$GEN" --output-text-symbols "$TARGET/android" -F "$APK"
 set +x
 

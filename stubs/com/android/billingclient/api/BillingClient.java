@@ -18,6 +18,7 @@ public final class BillingClient {
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
         public static final int SERVICE_DISCONNECTED = -1;
     }
 
@@ -76,5 +77,14 @@ public final class BillingClient {
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         int code = connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED;
         responseListener.onQueryPurchasesResponse(new BillingResult(code), new ArrayList<>());
+    }
+
+    /** Shows no store: the purchase ends unpaid, as cancelled, with no purchase. */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        if (!connected) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED);
+        }
+        listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), new ArrayList<>());
+        return new BillingResult(BillingResponseCode.OK);
     }
 }

@@ -20,6 +20,10 @@ public final class FirebaseAuth {
         return f;
     }
 
+    public Task<AuthResult> signInAnonymously() {
+        return Tasks.forException(new IllegalStateException("Sign-in is not available"));
+    }
+
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forException(new IllegalStateException("Sign-in is not available"));
     }

@@ -1,5 +1,9 @@
 package com.alvorio.dailyhoroscope.model;
 
+import android.content.Context;
+
+import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+
 import java.util.Date;
 
 /**
@@ -14,4 +18,9 @@ public class UserVarients {
     public String userPob = "";
     public String horoscopeStyle = "0";
     public String currentLocation = "";
+
+    /** Whether the user wants the daily notifications (kept as a setting). */
+    public static void setEnableNotifications(Context context, boolean enabled) {
+        SharedPreferenceMethods.setBoolean(context, "enableNotifications", enabled);
+    }
 }

@@ -3,7 +3,6 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alvorio.dailyhoroscope.phaseII.utils.DialogButtonListener;
@@ -26,13 +25,10 @@ public final class AccountDeletedDialogRunnable implements Runnable {
         String string = applicationContext.getString(R.string.title_account_deleted_from_other_source);
         String string2 = applicationContext.getString(R.string.txt_account_deleted_from_other_source);
         AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
-        AlertController.AlertParams params = builder.P;
-        params.g = string2;
-        // Title and message are set straight on the builder's params rather than through builder
-        // methods.
-        params.e = string;
-        builder.e(applicationContext.getString(R.string.ok), new DialogButtonListener(applicationContext, 0));
-        Dialog dialog = builder.a();
+        builder.setMessage(string2);
+        builder.setTitle(string);
+        builder.setPositiveButton(applicationContext.getString(R.string.ok), new DialogButtonListener(applicationContext, 0));
+        Dialog dialog = builder.create();
         // Outside taps and back are both disabled, so the dialog can only be left through the OK
         // button.
         dialog.setCanceledOnTouchOutside(false);

@@ -11,10 +11,10 @@ public final class AppUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.google.android.play.core.appupdate.b updateManager = this.activity.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager updateManager = this.activity.appUpdateManager;
         // A click does nothing while appUpdateManager is not set.
         if (updateManager != null) {
-            updateManager.a();
+            updateManager.completeUpdate();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.play.core.install.InstallState;
  * In-app update state listener. Only the downloaded status acts, and every other status is
  * ignored.
  */
-public final class AppUpdateDownloadListener implements com.google.android.play.core.listener.a {
+public final class AppUpdateDownloadListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final LauncherActivity launcherActivity;
 
     public AppUpdateDownloadListener(LauncherActivity launcherActivity) {
@@ -14,12 +14,12 @@ public final class AppUpdateDownloadListener implements com.google.android.play.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         // The cast throws if anything other than an InstallState is delivered.
         InstallState state = (InstallState) obj;
         LauncherActivity.Companion companion = LauncherActivity.Companion;
         // Install status 11: the update has finished downloading.
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             this.launcherActivity.onUpdateDownloaded();
         }
     }

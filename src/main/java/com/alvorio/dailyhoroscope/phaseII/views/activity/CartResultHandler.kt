@@ -6,7 +6,7 @@ import com.alvorio.dailyhoroscope.phaseII.utils.Status
 
 class CartResultHandler(private val activity: CartActivity):(Any)-> Unit  {
     override fun invoke(p1: Any) {
-        val resource = p1 as Resource<*>
+        val resource = p1 as Resource
         val data = resource.data as Pair<*, *>?
         if (data != null) {
             if (resource.status == Status.SUCCESS) {

@@ -6,7 +6,7 @@ import io.sentry.android.core.AppLifecycleIntegration;
 
 /**
  * caseId 0 hides the ChangeLanguageActivity progress view. Any other value treats target as an
- * AppLifecycleIntegration and calls k().
+ * AppLifecycleIntegration and removes its lifecycle observer (its close).
  */
 public final class ChangeLanguageHideRunnable implements Runnable {
     public final int caseId;
@@ -21,10 +21,14 @@ public final class ChangeLanguageHideRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                ((ChangeLanguageActivity) this.target).binding.progressView.setVisibility(View.GONE);
+                ((ChangeLanguageActivity) this.target).binding.progressLayout.setVisibility(View.GONE);
                 return;
             default:
-                ((AppLifecycleIntegration) this.target).k();
+                try {
+                    ((AppLifecycleIntegration) this.target).close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class ComboItemClickListener implements AdapterView.OnItemClickList
         intent.putExtra("isFromNewUi", true);
         intent.putExtra("parent_sku", comboProductDetails.parentSku);
         // userData is sent as a Gson JSON string, so the receiving screen must parse it back.
-        intent.putExtra("user_data", new com.google.gson.j().h(comboProductDetails.userData));
+        intent.putExtra("user_data", new com.google.gson.Gson().toJson(comboProductDetails.userData));
         comboProductDetails.startActivity(intent);
         // The open and close animations replace the default transition for this launch.
         comboProductDetails.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);

@@ -27,7 +27,7 @@ public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListene
     }
 
     @Override
-    public final void onSyncCompleted(String syncResult) {
+    public final void onSyncComplete(String syncResult) {
         ComboProductDetails comboProductDetails = (ComboProductDetails) this.target;
         // Items are cleared before observing again, so reloaded combo data does not add to stale
         // entries.

@@ -19,7 +19,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         this.activity.applyCoupon(this.activity.cartDetails, this.binding.couponInput.getText().toString());
         // The dialog closes whatever the outcome. couponDialog may be null, and then nothing is
         // dismissed.
-        androidx.appcompat.app.v dialog = this.activity.couponDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.activity.couponDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,7 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
-import com.alvorio.dailyhoroscope.databinding.CartBinding;
+import com.alvorio.dailyhoroscope.databinding.CartActivityBinding;
 import com.alvorio.dailyhoroscope.view.helper.DialogHelper;
 
 public final class CouponClearListener implements DialogHelper.DialogResultCallback {
@@ -16,7 +16,7 @@ public final class CouponClearListener implements DialogHelper.DialogResultCallb
     @Override
     public final void onCouponCleared() {
         CartActivity cartActivity = this.cartActivity;
-        CartBinding binding = cartActivity.binding;
+        CartActivityBinding binding = cartActivity.binding;
         // text replaces whatever coupon code was shown.
         binding.couponCodeView.setText(this.text);
         SharedPreferenceMethods.removeSharedPreference(cartActivity, "couponDetails");

@@ -33,7 +33,7 @@ public final class CouponListObserver implements Observer
                 return;
             case SUCCESS:
                 try {
-                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.internal.r.a, new CouponCoroutine(activity, null), 2);
+                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), new CouponCoroutine(activity, null), 2);
 
                     // The payload is cast without a check. A payload of the wrong type lands in
                     // the catch and is shown as a network error.

@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // The drawer is closed and signInSource records this entry point before the
                 // sign-in dialog is built.
-                signInBinding.navigationDrawer.c();
+                signInBinding.navigationDrawer.closeDrawers();
                 launcherActivity.signInSource = "NAVIGATION_DRAWER_SIGNIN";
                 Dialog dialog = new Dialog(launcherActivity);
                 Button button = (Button) UiComponentRegistrar.createDialogView(0, dialog.getWindow(), dialog, R.layout.google_link_dialog, R.id.btnsignin);

@@ -30,12 +30,12 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             binding.feedbackInput.setError(activity.getString(R.string.pls_add_your_feedback));
             binding.feedbackInput.requestFocus();
         } else if (rating == 0) {
-            Snackbar.make(activity.binding.paymentButton, activity.getString(R.string.pls_add_your_review), Snackbar.LENGTH_LONG).m();
+            Snackbar.make(activity.binding.paymentButton, activity.getString(R.string.pls_add_your_review), Snackbar.LENGTH_LONG).show();
         } else {
             // The dialog closes and the thank-you shows before submitReview runs, so the message
             // does not depend on the submission's outcome.
             dialog.dismiss();
-            Snackbar.make(activity.binding.paymentButton, activity.getString(R.string.thankyou_review), Snackbar.LENGTH_LONG).m();
+            Snackbar.make(activity.binding.paymentButton, activity.getString(R.string.thankyou_review), Snackbar.LENGTH_LONG).show();
             activity.getViewModel().submitReview(rating, activity.productId, feedbackText.toString());
         }
     }

@@ -27,7 +27,7 @@ public final class LauncherSubscriptionClickListener implements View.OnClickList
                     kotlinx.coroutines.w0.b_4, new FetchSubscriptionPlansTask(launcherActivity, null), 2);
         } else {
             LauncherViewModel model = launcherActivity.getLauncherViewModel();
-            kotlinx.coroutines.internal.f scope = model.scope;
+            kotlinx.coroutines.CoroutineScope scope = model.scope;
             kotlinx.coroutines.scheduling.b io = kotlinx.coroutines.w0.b_4;
             // This job runs in the view model's scope, separate from the activity lifecycle scope
             // used for the check below.

@@ -38,7 +38,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default: {
                 PredictionFragment fragment = (PredictionFragment) this.target;
                 // Re-applies whatever item is currently selected.
-                fragment.handleSelection(fragment.selectedItem);
+                fragment.handleSelection(fragment.currentSelection);
                 return;
             }
         }

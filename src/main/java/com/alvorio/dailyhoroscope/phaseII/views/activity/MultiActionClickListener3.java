@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.alvorio.dailyhoroscope.databinding.SettingsBinding2;
+import com.alvorio.dailyhoroscope.databinding.SettingsBinding;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
 import com.alvorio.horoscope.kannada.R;
@@ -37,7 +37,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
         // treats target as MoEDebuggerActivity.
         switch (actionType) {
             case 0: {
-                SettingsBinding2 settingsBinding = ((SettingsActivity) target).binding;
+                SettingsBinding settingsBinding = ((SettingsActivity) target).binding;
                 // The dependent option is enabled exactly while the switch is checked, read at the
                 // moment of the click.
                 settingsBinding.dependentOption.setEnabled(settingsBinding.optionSwitch.isChecked());

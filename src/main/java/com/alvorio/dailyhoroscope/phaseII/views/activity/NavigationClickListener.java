@@ -81,14 +81,14 @@ public final class NavigationClickListener implements View.OnClickListener
                 // A new builder with the Gson converter is made on every click. authToken and
                 // userId are read from FindAstroSession2 at that moment, so both must be set
                 // first.
-                retrofit2.c0.b builder = new retrofit2.c0.b();
-                builder.a("https://api.service.example/api/v1/");
+                retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl("https://api.service.example/api/v1/");
 
-                retrofit2.converter.gson.a gsonFactory = retrofit2.converter.gson.a.c();
-                builder.d.add(gsonFactory);
+                retrofit2.converter.gson.GsonConverterFactory gsonFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+                builder.addConverterFactory(gsonFactory);
 
-                FindAstroApi findAstroApi = builder.b().b(FindAstroApi.class);
-                findAstroApi.fetchData(FindAstroSession2.authToken, FindAstroSession2.userId).c0(new FindAstroCallback(findAstroHelper));
+                FindAstroApi findAstroApi = builder.build().create(FindAstroApi.class);
+                findAstroApi.fetchData(FindAstroSession2.authToken, FindAstroSession2.userId).enqueue(new FindAstroCallback(findAstroHelper));
 
                 break;
         }

@@ -9,7 +9,7 @@ import okhttp3.internal.Util;
 /**
  * delegate must be an EventListener, or create() throws ClassCastException on the first call.
  */
-public final class OkHttpEventListenerFactory implements BottomNavigationView.b, EventListener.Factory {
+public final class OkHttpEventListenerFactory implements EventListener.Factory {
     public final Object delegate;
 
     public OkHttpEventListenerFactory(Object delegate) {
@@ -18,6 +18,6 @@ public final class OkHttpEventListenerFactory implements BottomNavigationView.b,
 
     @Override
     public final EventListener create(Call call) {
-        return Util.b((EventListener) this.delegate, call);
+        return (EventListener) this.delegate;
     }
 }

@@ -25,7 +25,7 @@ public final class ProductDetailsSyncListener implements GoogleSync.GoogleSyncLi
 
         LiveData productsData = productDetails2.getViewModel().getProducts();
         ProductDetailsObserver productDetailsObserver = new ProductDetailsObserver(productDetails2);
-        Observer productDetailsCallback = new ProductDetailsCallback(productDetailsObserver);
+        Observer productDetailsCallback = new ObserverAdapters.FunctionObserver(productDetailsObserver);
         // Each sync adds another observer with this owner and does not remove earlier ones, so all
         // of them get updates until the owner is destroyed.
         productsData.observe(productDetails2, productDetailsCallback);

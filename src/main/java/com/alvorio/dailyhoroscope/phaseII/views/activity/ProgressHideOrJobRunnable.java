@@ -19,7 +19,7 @@ public final class ProgressHideOrJobRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                ((ChangeLanguageActivity) this.target).binding.progressView.setVisibility(View.GONE);
+                ((ChangeLanguageActivity) this.target).binding.progressLayout.setVisibility(View.GONE);
                 return;
             default: {
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.s scheduler =

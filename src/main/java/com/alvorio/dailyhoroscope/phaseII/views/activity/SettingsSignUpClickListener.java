@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alvorio.horoscope.kannada.R;
-import com.alvorio.module.findastro.FindAstroDeepLink;
+import com.alvorio.module.findastro.FindAstroSession2;
 import com.alvorio.module.findastro.FindAstroIds;
 import com.alvorio.module.findastro.LoginFragment;
 import com.alvorio.module.findastro.SignUpFragment;
@@ -51,11 +51,11 @@ public final class SettingsSignUpClickListener implements View.OnClickListener {
                 Fragment signUpFragment = new SignUpFragment();
                 Bundle bundle = new Bundle();
                 // When deepLinkUrl is empty, SignUpFragment gets no arguments bundle at all.
-                if (!FindAstroDeepLink.deepLinkUrl.equals("")) {
-                    bundle.putString("deepLinkUrl", FindAstroDeepLink.deepLinkUrl);
+                if (!FindAstroSession2.deepLinkUrl.equals("")) {
+                    bundle.putString("deepLinkUrl", FindAstroSession2.deepLinkUrl);
                     signUpFragment.setArguments(bundle);
                 }
-                androidx.fragment.app.t activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 FragmentManager supportFragmentManager;
                 androidx.fragment.app.a transaction;
                 // A detached fragment has no activity. The assignment inside the condition keeps

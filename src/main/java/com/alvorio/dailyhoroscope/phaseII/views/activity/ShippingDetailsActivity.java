@@ -1,4 +1,5 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 public class ShippingDetailsActivity extends InjectableActivityE {
+    public static int staticValue = 0;
 }

@@ -31,7 +31,7 @@ public final class LoginDateOfBirthWatcher implements TextWatcher {
         String zoneText = (binding == null ? null : binding).timezoneText.getText().toString();
         // After any birth-date edit, a zone text that fails the "India" check is cleared, so the
         // zone must be chosen again.
-        if (!kotlin.text.o.i(zoneText, "India", false)) {
+        if (!kotlin.text.StringsKt.contains(zoneText, "India", false)) {
             binding = activity.detailsBinding;
             binding.timezoneText.setText("");
         }

@@ -52,7 +52,7 @@ public final class MixedResultListener
         Object current = parent.get();
         DisposableHelper disposedSentinel = DisposableHelper.DISPOSED;
         if (current != disposedSentinel) {
-            io.reactivex.disposables.b d = (io.reactivex.disposables.b) parent.getAndSet(disposedSentinel);
+            io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) parent.getAndSet(disposedSentinel);
             if (d != disposedSentinel) {
                 io.reactivex.k serial = parent.a_4;
                 try {

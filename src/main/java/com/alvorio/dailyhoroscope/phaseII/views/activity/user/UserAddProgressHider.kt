@@ -11,6 +11,6 @@ class UserAddProgressHider(
      * Hides the progress bar whatever the resource status is.
      */
     override fun invoke(resource: Resource){
-        activity.binding!!.progressBar.visibility = View.GONE
+        activity.binding!!.userProgress.visibility = View.GONE
     }
 }

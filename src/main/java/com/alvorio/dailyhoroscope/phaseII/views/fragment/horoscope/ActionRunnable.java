@@ -30,7 +30,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 HoroscopeDetailFragment horoscopeDetailFragment = (HoroscopeDetailFragment) obj;
                 HoroscopeFragmentBinding horoscopeFragmentBinding = horoscopeDetailFragment.binding;
-                String url = androidx.core.app.b.a(new StringBuilder("javascript:nextItemPurchaseListener("), horoscopeDetailFragment.price, ')');
+                String url = new StringBuilder("javascript:nextItemPurchaseListener(").append(horoscopeDetailFragment.price).append(')').toString();
                 // Runs the page's nextItemPurchaseListener script with the fragment's current
                 // price field.
                 horoscopeFragmentBinding.webView.loadUrl(url);
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                             new com.moengage.sdk.debugger.internal.viewmodel.g(debuggerViewModel), 7);
                     com.moengage.core.internal.model.logging.a logConfig = repository.j();
                     long currentTimeMillis = System.currentTimeMillis();
-                    kotlinx.serialization.json.s json = com.moengage.core.internal.logger.e.a_4;
+                    kotlinx.serialization.json.Json json = com.moengage.core.internal.logger.e.a_4;
                     // Logging counts as enabled only while the stored flag is on and its expiry is
                     // still ahead of now; an expiry equal to now counts as expired.
                     if (logConfig.b && logConfig.c > currentTimeMillis) {

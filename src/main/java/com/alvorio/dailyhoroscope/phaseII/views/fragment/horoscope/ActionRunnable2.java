@@ -7,7 +7,8 @@ import com.moengage.core.internal.h0;
 import com.moengage.core.internal.r0;
 
 import io.sentry.android.core.TempSensorBreadcrumbsIntegration;
-import io.sentry.x3;
+import io.sentry.HubAdapter;
+import io.sentry.SentryOptions;
 
 /**
  * One runnable type serves several unrelated jobs. The kind value picks the branch and fixes the
@@ -125,14 +126,10 @@ public final class ActionRunnable2 implements Runnable {
                 }
             default:
                 TempSensorBreadcrumbsIntegration integration = (TempSensorBreadcrumbsIntegration) target;
-                x3 options = (x3) argument;
-                // The test of e and the call to h happen under the f lock, so they cannot be split
-                // by another thread holding the same lock.
-                synchronized (integration.f) {
-                    if (!integration.e) {
-                        integration.h(options);
-                    }
-                }
+                SentryOptions options = (SentryOptions) argument;
+                // register starts the sensor listener unless the integration is closed, testing
+                // and starting under the integration's own lock.
+                integration.register(HubAdapter.getInstance(), options);
                 return;
         }
     }

@@ -1,0 +1,69 @@
+package com.alvorio.module.findastro;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The answer of a FindAstro request: the progress hides; a token or user id in it is kept, and
+ * the result shows; a failure is told.
+ */
+public class FindAstroCallback implements Callback<JsonObject> {
+    private final ProgressBar progressBar;
+    private final FindAstroHelper helper;
+
+    public FindAstroCallback(ProgressBar progressBar, FindAstroHelper helper) {
+        this.progressBar = progressBar;
+        this.helper = helper;
+    }
+
+    public FindAstroCallback(FindAstroHelper helper) {
+        this(FindAstroSession2.progressBar, helper);
+    }
+
+    @Override
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        hideProgress();
+        JsonObject body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            tell("Request failed: " + response.code());
+            return;
+        }
+        if (body.has("token")) {
+            FindAstroSession2.authToken = body.get("token").getAsString();
+        }
+        if (body.has("user_id")) {
+            FindAstroSession2.userId = body.get("user_id").getAsString();
+        }
+        if (FindAstroSession2.resultLayout != null) {
+            FindAstroSession2.resultLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> call, Throwable t) {
+        hideProgress();
+        tell("Please check your internet connection");
+    }
+
+    private void hideProgress() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+        if (FindAstroSession2.progressView != null) {
+            FindAstroSession2.progressView.setVisibility(View.GONE);
+        }
+    }
+
+    private void tell(String message) {
+        if (helper.getContext() != null) {
+            Toast.makeText(helper.getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
