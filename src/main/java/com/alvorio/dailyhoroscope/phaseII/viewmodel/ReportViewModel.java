@@ -13,6 +13,7 @@ import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public final class ReportViewModel extends ViewModel {
     public final Context context;
@@ -27,11 +28,12 @@ public final class ReportViewModel extends ViewModel {
 
     /**
      * The catalogue is stored: the single reports' prices (pref reportsJsonData, an array of
-     * reports with "sku" and "price") become the app's known prices.
+     * reports with "sku" and "price") become the app's known prices; anything else gives none.
      */
     public void onProductsLoaded() throws JSONException {
         String reportsJson = SharedPreferenceMethods.getFromSharedPreference(context, "reportsJsonData");
-        JSONArray reports = reportsJson.isEmpty() ? new JSONArray() : new JSONArray(reportsJson);
+        Object parsed = reportsJson.isEmpty() ? null : new JSONTokener(reportsJson).nextValue();
+        JSONArray reports = parsed instanceof JSONArray ? (JSONArray) parsed : new JSONArray();
         for (int i = 0; i < reports.length(); i++) {
             JSONObject report = reports.getJSONObject(i);
             StaticMethods.productPrices.put(report.getString("sku"), report.optString("price"));

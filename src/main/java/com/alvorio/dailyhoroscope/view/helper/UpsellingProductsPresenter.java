@@ -7,6 +7,7 @@ import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Offers combos beside single reports: for each report sku, the combos that include it.
@@ -21,11 +22,12 @@ public class UpsellingProductsPresenter {
     /**
      * Reads the stored combos (pref comboJsonData: an array of combos, each with its "sku" and the
      * "skus" it includes) and stores, under upsellingCombos, a JSON map from each included sku to
-     * the combo skus that hold it.
+     * the combo skus that hold it. Stored combos that are not such an array offer none.
      */
     public void setUpUpsellingCombo() throws JSONException {
         String combosJson = SharedPreferenceMethods.getFromSharedPreference(context, "comboJsonData");
-        JSONArray combos = combosJson.isEmpty() ? new JSONArray() : new JSONArray(combosJson);
+        Object parsed = combosJson.isEmpty() ? null : new JSONTokener(combosJson).nextValue();
+        JSONArray combos = parsed instanceof JSONArray ? (JSONArray) parsed : new JSONArray();
         JSONObject upselling = new JSONObject();
         for (int i = 0; i < combos.length(); i++) {
             JSONObject combo = combos.getJSONObject(i);
