@@ -1,6 +1,6 @@
-// Stand-in: the shrunk name of androidx.fragment's back-stack record (a FragmentTransaction); hands on
-// to a real transaction of the manager. d = replace, f = commit; h: adding to the back stack is
-// allowed, g: add it, i: its name.
+// Stand-in: the shrunk name of androidx.fragment's back-stack record (a FragmentTransaction,
+// package-private there); hands on to a real transaction of the manager. d = replace, f = commit,
+// g() = commitAllowingStateLoss; h: adding to the back stack is allowed, g: add it, i: its name.
 package androidx.fragment.app;
 
 public final class a {
@@ -23,5 +23,12 @@ public final class a {
             transaction.addToBackStack(i);
         }
         return transaction.commit();
+    }
+
+    public int g() {
+        if (g) {
+            transaction.addToBackStack(i);
+        }
+        return transaction.commitAllowingStateLoss();
     }
 }

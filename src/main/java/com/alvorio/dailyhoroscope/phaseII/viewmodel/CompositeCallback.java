@@ -34,9 +34,9 @@ public final class CompositeCallback implements PriceApiResponseListener.PriceRe
         ReportChildViewModel viewModel = (ReportChildViewModel) target;
         // An empty price map is reported as ERROR with an empty message, never as SUCCESS.
         if (!map.isEmpty()) {
-            viewModel.reportLiveData.postValue(new Resource<>(Status.SUCCESS, map, null));
+            viewModel.reportLiveData.postValue(new Resource(Status.SUCCESS, map, null));
         } else {
-            viewModel.reportLiveData.postValue(new Resource<>(Status.ERROR, null, ""));
+            viewModel.reportLiveData.postValue(new Resource(Status.ERROR, null, ""));
         }
     }
 
@@ -59,7 +59,7 @@ public final class CompositeCallback implements PriceApiResponseListener.PriceRe
     @Override
     public final void onTimeSet(int hourOfDay, int minute) {
         UserEditActivity activity = (UserEditActivity) target;
-        int pickerMode = UserEditActivity.pickerMode;
+        int pickerMode = UserEditActivity.STATE;
         Calendar mCalendar = Calendar.getInstance();
         // Today's date is used only as a carrier. Only the picked hour and minute reach the label.
         Calendar tempcal = new GregorianCalendar(mCalendar.get(Calendar.YEAR), mCalendar

@@ -26,7 +26,7 @@ public final class FragmentTaskRunnable implements Runnable {
                 HoroscopeWebFragment horoscopeWebFragment = (HoroscopeWebFragment) fragment;
                 // Runs the page's nextItemPurchaseListener script with this fragment's price, as
                 // the detail fragment does.
-                String url = androidx.core.app.b.a(new StringBuilder("javascript:nextItemPurchaseListener("), horoscopeWebFragment.price, ')');
+                String url = new StringBuilder("javascript:nextItemPurchaseListener(").append(horoscopeWebFragment.price).append(')').toString();
                 horoscopeWebFragment.binding.webView.loadUrl(url);
                 return;
             default:
