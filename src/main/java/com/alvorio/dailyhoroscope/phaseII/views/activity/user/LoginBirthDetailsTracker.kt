@@ -17,8 +17,8 @@ class LoginBirthDetailsTracker(private val activity: LoginActivity) {
                 activity,
                 "Login user add",
                 "Save and continue",
-                "New user",
-                "Google_Login", "Language Selection"
+                "Google_Login",
+                "New user", "Language Selection"
             )
         }
         else{
@@ -26,8 +26,8 @@ class LoginBirthDetailsTracker(private val activity: LoginActivity) {
                 activity,
                 "Login user add",
                 "Save and continue",
-                "New user",
-                "Login data entry", ""
+                "Login data entry",
+                "New user", ""
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity.user
 
 import android.content.Intent
-import android.view.View
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods
 import com.alvorio.dailyhoroscope.model.UserVarients
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource
@@ -13,11 +12,13 @@ import com.google.firebase.auth.AuthResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Signs in without an account (skip); GoogleSignInCompleteListener handles the result. */
+/** Tracks "Save and continue", then signs in without an account (skip); GoogleSignInCompleteListener handles the result. */
 class LoginCoroutine(private val activity: LoginActivity, private val skipSignUp: Boolean, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        LoginSaveClickCoroutine(activity).run()
+        LoginBirthDetailsTracker(activity).run()
         activity.firebaseAuth.signInAnonymously()
             .addOnCompleteListener(activity, GoogleSignInCompleteListener(activity, skipSignUp) as OnCompleteListener<AuthResult>)
     }
@@ -25,7 +26,7 @@ class LoginCoroutine(private val activity: LoginActivity, private val skipSignUp
     /** The signed-in user's profile: a stored one opens the app, otherwise a profile is added. */
     class ResultHandler(private val activity: LoginActivity, private val skipSignUp: Boolean) {
         fun handle(resource: Resource) {
-            activity.binding?.progressBar?.visibility = View.GONE
+            LoginProgressHider(activity).invoke(resource)
             val user = resource.data as? UserVarients
             if (resource.status == Status.SUCCESS && user != null) {
                 SharedPreferenceMethods.setToSharedPreference(activity, "defaultUser", Gson().toJson(user))
