@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.phaseII.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
@@ -9,6 +10,7 @@ import com.alvorio.dailyhoroscope.model.UserVarients;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
 import com.alvorio.dailyhoroscope.phaseII.utils.Status;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
+import com.google.gson.Gson;
 
 public final class UserViewModel extends ViewModel {
     public final Context context;
@@ -33,5 +35,11 @@ public final class UserViewModel extends ViewModel {
     public Resource syncLanguage(String mail) {
         SharedPreferenceMethods.setToSharedPreference(context, "emailId", mail);
         return new Resource(Status.SUCCESS, StaticMethods.getLanguageCode(context), null);
+    }
+
+    /** Stores the profile as the default one: SUCCESS with it. */
+    public MutableLiveData<Resource> saveUser(UserVarients user) {
+        SharedPreferenceMethods.setToSharedPreference(context, "defaultUser", new Gson().toJson(user));
+        return new MutableLiveData<>(new Resource(Status.SUCCESS, user, null));
     }
 }
