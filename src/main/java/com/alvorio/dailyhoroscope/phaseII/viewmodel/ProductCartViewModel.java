@@ -2,10 +2,15 @@ package com.alvorio.dailyhoroscope.phaseII.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.data.repository.AuthRepository;
 import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
+import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
+
+import org.json.JSONObject;
 
 public final class ProductCartViewModel extends ViewModel {
     public final Context context;
@@ -18,5 +23,18 @@ public final class ProductCartViewModel extends ViewModel {
         this.context = context;
         this.authRepository = authRepository;
         this.checkoutRepository = checkoutRepository;
+    }
+
+    /** Sends the items added to the cart (pref cartItems); the server answers the cart's details. */
+    public LiveData<Resource> getCart() {
+        String items = SharedPreferenceMethods.getFromSharedPreference(context, "cartItems");
+        return checkoutRepository.request("cart", "{\"userId\":" + JSONObject.quote(authRepository.getUserId())
+                + ",\"items\":" + (items.isEmpty() ? "[]" : items) + "}", String.class);
+    }
+
+    /** Asks the server to apply a coupon to the cart; it answers the cart's new details. */
+    public LiveData<Resource> applyCoupon(String cartDetails, String couponCode) {
+        return checkoutRepository.request("coupon/apply", "{\"userId\":" + JSONObject.quote(authRepository.getUserId())
+                + ",\"coupon\":" + JSONObject.quote(couponCode) + ",\"cart\":" + cartDetails + "}", String.class);
     }
 }
