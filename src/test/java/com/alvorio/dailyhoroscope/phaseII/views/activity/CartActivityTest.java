@@ -80,7 +80,12 @@ public class CartActivityTest {
     }
 
     private RecordedRequest request() throws InterruptedException {
-        return server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = null;
+        for (int i = 0; i < 200 && request == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            request = server.takeRequest(100, TimeUnit.MILLISECONDS);
+        }
+        return request;
     }
 
     private CartActivity openCart() throws InterruptedException {
