@@ -1,5 +1,7 @@
 package com.alvorio.module.findastro;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -11,12 +13,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The answer of a FindAstro request: the progress hides; a token or user id in it is kept, and
- * the result shows; a failure is told.
+ * The answer of a FindAstro request, handled on the main thread: the progress hides; a token or
+ * user id in it is kept, and the result shows; a failure is told.
  */
 public class FindAstroCallback implements Callback<JsonObject> {
     private final ProgressBar progressBar;
     private final FindAstroHelper helper;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public FindAstroCallback(ProgressBar progressBar, FindAstroHelper helper) {
         this.progressBar = progressBar;
@@ -29,6 +32,10 @@ public class FindAstroCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        main.post(() -> handle(response));
+    }
+
+    private void handle(Response<JsonObject> response) {
         hideProgress();
         JsonObject body = response.body();
         if (!response.isSuccessful() || body == null) {
@@ -48,8 +55,10 @@ public class FindAstroCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        hideProgress();
-        tell("Please check your internet connection");
+        main.post(() -> {
+            hideProgress();
+            tell("Please check your internet connection");
+        });
     }
 
     private void hideProgress() {

@@ -10,7 +10,8 @@ import com.alvorio.module.findastro.utilities.UserProfile;
 
 /**
  * The state of one FindAstro sign-up or login: the flow ("register" or login), the OTP and its
- * views, the account's ids and token, the deep link it came from and the 30-second timer.
+ * views, the account's ids and token, the deep link it came from and the 30-second timer. The OTP
+ * step's caller sets flowType, loginId, sessionId and the user's birth date.
  */
 public final class FindAstroSession2 {
     public static String flowType = "";
@@ -28,7 +29,6 @@ public final class FindAstroSession2 {
     public static String deepLinkUrl = "";
     public static View resultLayout;
     public static View progressView;
-    public static CountDownTimer timer;
     public static CountDownTimer countDownTimer;
     public static int remainingSeconds = 30;
 }

@@ -34,10 +34,15 @@ public interface FindAstroApi {
     @GET("data")
     Call<JsonObject> fetchData(@Header("Authorization") String token, @Query("user_id") String userId);
 
-    /** The API at the base URL of setting findAstroBaseUrl. */
+    /** The API's base URL: setting findAstroBaseUrl, else the service's own. */
+    static String baseUrl(Context context) {
+        String url = SharedPreferenceMethods.getFromSharedPreference(context, "findAstroBaseUrl");
+        return url.isEmpty() ? "https://api.service.example/api/v1/" : url;
+    }
+
     static FindAstroApi create(Context context) {
         return new Retrofit.Builder()
-                .baseUrl(SharedPreferenceMethods.getFromSharedPreference(context, "findAstroBaseUrl"))
+                .baseUrl(baseUrl(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(FindAstroApi.class);

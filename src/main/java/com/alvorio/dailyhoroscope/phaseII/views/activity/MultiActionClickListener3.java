@@ -101,7 +101,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                             progressBar.setVisibility(View.VISIBLE);
                             // A new Retrofit instance is built on every click.
                             Retrofit.Builder builder = new Retrofit.Builder();
-                            builder.baseUrl("https://api.service.example/api/v1/");
+                            builder.baseUrl(FindAstroApi.baseUrl(findAstroHelper.requireContext()));
                             builder.addConverterFactory(GsonConverterFactory.create());
                             FindAstroApi api = builder.build().create(FindAstroApi.class);
                             // The call runs asynchronously, and its result is handled by

@@ -76,13 +76,13 @@ public final class NavigationClickListener implements View.OnClickListener
                 FindAstroSession2.resultLayout.setVisibility(View.GONE);
                 FindAstroSession2.progressView.setVisibility(View.VISIBLE);
 
-                FindAstroSession2.timer = new ResultTimer().start();
+                FindAstroSession2.countDownTimer = new ResultTimer().start();
 
                 // A new builder with the Gson converter is made on every click. authToken and
                 // userId are read from FindAstroSession2 at that moment, so both must be set
                 // first.
                 retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
-                builder.baseUrl("https://api.service.example/api/v1/");
+                builder.baseUrl(FindAstroApi.baseUrl(findAstroHelper.requireContext()));
 
                 retrofit2.converter.gson.GsonConverterFactory gsonFactory = retrofit2.converter.gson.GsonConverterFactory.create();
                 builder.addConverterFactory(gsonFactory);
