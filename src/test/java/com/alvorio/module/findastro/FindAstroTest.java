@@ -178,7 +178,7 @@ public class FindAstroTest {
     }
 
     @Test
-    public void loginVerifyRefusesUnderThirteenAndSendsTheOtpAbove() throws Exception {
+    public void loginVerifyRefusesUnderThirteenAndSendsTheOtpFromThirteen() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"token\":\"tk2\"}"));
         FindAstroSession2.flowType = "login";
         FindAstroSession2.userProfile.birthDate = bornYearsAgo(13, 1);
@@ -187,7 +187,7 @@ public class FindAstroTest {
         click(R.id.submitotp);
         assertEquals("User should be 13 years or older", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.getRequestCount());
-        FindAstroSession2.userProfile.birthDate = bornYearsAgo(14, 0);
+        FindAstroSession2.userProfile.birthDate = bornYearsAgo(13, 0);
         view(R.id.submitotp).performClick();
         assertEquals(View.VISIBLE, view(R.id.otpprogress).getVisibility());
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);

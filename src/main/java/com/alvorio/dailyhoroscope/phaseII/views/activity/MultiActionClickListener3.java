@@ -93,9 +93,9 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                         ProgressBar progressBar = FindAstroSession2.progressBar;
                         UserProfile userProfile = FindAstroSession2.userProfile;
                         String birthDate = userProfile.birthDate;
-                        // Only a getAge result above 13 goes on to verification; otherwise a toast
-                        // is shown and no request is sent.
-                        if (FindAstroHelper.getAge(birthDate) > 13) {
+                        // Only a getAge result of 13 or more goes on to verification; otherwise a
+                        // toast is shown and no request is sent.
+                        if (FindAstroHelper.getAge(birthDate) >= 13) {
                             // The bar is shown before the call and the same instance is handed to
                             // FindAstroCallback.
                             progressBar.setVisibility(View.VISIBLE);
