@@ -93,15 +93,15 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                         ProgressBar progressBar = FindAstroSession2.progressBar;
                         UserProfile userProfile = FindAstroSession2.userProfile;
                         String birthDate = userProfile.birthDate;
-                        // Only a getAge result above 13 goes on to verification; otherwise a toast
-                        // is shown and no request is sent.
-                        if (FindAstroHelper.getAge(birthDate) > 13) {
+                        // Only a getAge result of 13 or more goes on to verification; otherwise a
+                        // toast is shown and no request is sent.
+                        if (FindAstroHelper.getAge(birthDate) >= 13) {
                             // The bar is shown before the call and the same instance is handed to
                             // FindAstroCallback.
                             progressBar.setVisibility(View.VISIBLE);
                             // A new Retrofit instance is built on every click.
                             Retrofit.Builder builder = new Retrofit.Builder();
-                            builder.baseUrl("https://api.service.example/api/v1/");
+                            builder.baseUrl(FindAstroApi.baseUrl(findAstroHelper.requireContext()));
                             builder.addConverterFactory(GsonConverterFactory.create());
                             FindAstroApi api = builder.build().create(FindAstroApi.class);
                             // The call runs asynchronously, and its result is handled by
