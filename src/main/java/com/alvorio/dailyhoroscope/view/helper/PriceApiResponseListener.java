@@ -3,8 +3,11 @@ package com.alvorio.dailyhoroscope.view.helper;
 import android.content.Context;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +42,9 @@ public class PriceApiResponseListener {
                 listener::onSuccess);
     }
 
-    /** Asks for a session for a price key ("session" of the answer). */
-    public static void requestSession(Context context, String type, String priceKey, ResponseCallback callback) {
-        request(context, "session?type=" + type + "&key=" + priceKey, "session", callback::onSuccess);
+    /** Asks for a new session ("session" of the answer). */
+    public static void requestSession(Context context, ResponseCallback callback) {
+        request(context, "session", "session", callback::onSuccess);
     }
 
     private interface Answer {
@@ -53,7 +56,9 @@ public class PriceApiResponseListener {
         if (baseUrl.isEmpty()) {
             return;
         }
-        Volley.newRequestQueue(context).add(new StringRequest(baseUrl + path, response -> {
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        queue.add(new StringRequest(baseUrl + path, response -> {
             try {
                 answer.accept(new JSONObject(response).getString(field));
             } catch (JSONException e) {
