@@ -25,8 +25,8 @@ public final class FragmentTaskRunnable implements Runnable {
             case 0:
                 HoroscopeWebFragment horoscopeWebFragment = (HoroscopeWebFragment) fragment;
                 // Runs the page's nextItemPurchaseListener script with this fragment's price, as
-                // the detail fragment does.
-                String url = new StringBuilder("javascript:nextItemPurchaseListener(").append(horoscopeWebFragment.price).append(')').toString();
+                // the detail fragment does; this fragment keeps the price answer in sessionId.
+                String url = new StringBuilder("javascript:nextItemPurchaseListener(").append(horoscopeWebFragment.sessionId).append(')').toString();
                 horoscopeWebFragment.binding.webView.loadUrl(url);
                 return;
             default:
