@@ -3,11 +3,8 @@ package com.alvorio.dailyhoroscope.view.helper;
 import android.content.Context;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,9 +53,7 @@ public class PriceApiResponseListener {
         if (baseUrl.isEmpty()) {
             return;
         }
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
-        queue.add(new StringRequest(baseUrl + path, response -> {
+        Volley.newRequestQueue(context).add(new StringRequest(baseUrl + path, response -> {
             try {
                 answer.accept(new JSONObject(response).getString(field));
             } catch (JSONException e) {
