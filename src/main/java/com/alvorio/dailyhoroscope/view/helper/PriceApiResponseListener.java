@@ -39,9 +39,9 @@ public class PriceApiResponseListener {
                 listener::onSuccess);
     }
 
-    /** Asks for a session for a price key ("session" of the answer). */
-    public static void requestSession(Context context, String type, String priceKey, ResponseCallback callback) {
-        request(context, "session?type=" + type + "&key=" + priceKey, "session", callback::onSuccess);
+    /** Asks for a new session ("session" of the answer). */
+    public static void requestSession(Context context, ResponseCallback callback) {
+        request(context, "session", "session", callback::onSuccess);
     }
 
     private interface Answer {
