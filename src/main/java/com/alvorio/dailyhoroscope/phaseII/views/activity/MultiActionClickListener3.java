@@ -48,7 +48,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 // A failure while preparing or showing the prediction is only logged, so the
                 // refresh and button restyling below still run.
                 try {
-                    fragment.showPrediction(0, fragment.preparePrediction(fragment.predictionSources[1]));
+                    fragment.showPrediction(0, fragment.preparePrediction(fragment.predictionSources[0]));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

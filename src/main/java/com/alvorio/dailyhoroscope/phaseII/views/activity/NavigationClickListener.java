@@ -44,9 +44,8 @@ public final class NavigationClickListener implements View.OnClickListener
             case 1:
                 PredictionFragment predictionFragment = (PredictionFragment) (this.target);
                 try {
-                    // Index 1 reads the same predictionKeys[0] content that index 0 uses in
-                    // ToggleClickListener. A failure is only logged.
-                    predictionFragment.showSookshmaPrediction(1, predictionFragment.getPredictionContent(predictionFragment.predictionKeys[0]));
+                    // A failure is only logged.
+                    predictionFragment.showSookshmaPrediction(1, predictionFragment.getPredictionContent(predictionFragment.predictionKeys[1]));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -12,6 +12,20 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ActionClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ActivityClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ButtonClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.DialogClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener2;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener3;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.NavigationClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.OrdersClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.PanchangaClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.TabClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.TabSwitchClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ToggleClickListener;
 import com.alvorio.dailyhoroscope.view.helper.MoEngageEventTracker;
 import com.alvorio.horoscope.kannada.R;
 import com.android.billingclient.api.BillingClient;
@@ -31,7 +45,8 @@ import java.util.List;
 /**
  * The predictions of the home screen: today and tomorrow (sun sign, numerology, panchanga), the
  * current and next sookshma, and two tabs. The texts come from the stored predictions (pref
- * predictionData, a JSON object by key); the subscribe buttons start a purchase.
+ * predictionData, a JSON object by key); the subscribe buttons start a purchase. Its kind (argument
+ * "kind") picks the tomorrow tab and the subscription.
  */
 public class PredictionFragment extends Fragment implements PurchasesUpdatedListener {
 
@@ -40,7 +55,7 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
     public String[] predictionKeys = {"current_sookshma", "next_sookshma", "today_panchanga", "first_tab",
             "today_numerology", "tomorrow_numerology", "tomorrow_panchanga"};
     public String[] predictionTypes = {"daily", "weekly", "secondary_tab"};
-    public String[] predictionSources = {"today_sunsign", "tomorrow_sunsign"};
+    public String[] predictionSources = {"today", "tomorrow_sunsign"};
     public String[] dateValues = {"yesterday", "today", "tomorrow", "tomorrow_numerology"};
 
     public Context activityContext;
@@ -55,14 +70,25 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
     public Button secondTabButton;
     public Button currentSookshmaButton;
     public Button nextSookshmaButton;
+    /** The tab pair again, under the names the secondary tab's handler uses. */
     public Button primaryTab;
     public Button secondaryTab;
-    /** The item the action buttons act on. */
+    /** The key of the prediction shown last; the action buttons show it again. */
     public String currentSelection = "";
 
     private TextView predictionText;
     private TextView tabbedText;
     private TextView sookshmaText;
+    private TextView selectionView;
+
+    /** A fragment for one kind of prediction: 0 sun sign, 1 numerology, 2 panchanga. */
+    public static PredictionFragment newInstance(int kind) {
+        PredictionFragment fragment = new PredictionFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("kind", kind);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 
     @Override
     public void onAttach(Context context) {
@@ -77,24 +103,50 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
         contentView = root.findViewById(R.id.prediction_text);
         tomorrowContent = contentView;
         predictionText = (TextView) contentView;
+        selectionView = predictionText;
         tabbedSection = root.findViewById(R.id.tabbed_section);
         tabbedText = root.findViewById(R.id.tabbed_text);
         sookshmaSection = root.findViewById(R.id.sookshma_section);
         sookshmaText = root.findViewById(R.id.sookshma_text);
         todayButton = root.findViewById(R.id.today_button);
         tomorrowButton = root.findViewById(R.id.tomorrow_button);
-        firstTabButton = root.findViewById(R.id.first_tab_button);
-        secondTabButton = root.findViewById(R.id.second_tab_button);
+        primaryTab = firstTabButton = root.findViewById(R.id.first_tab_button);
+        secondaryTab = secondTabButton = root.findViewById(R.id.second_tab_button);
         currentSookshmaButton = root.findViewById(R.id.current_sookshma_button);
         nextSookshmaButton = root.findViewById(R.id.next_sookshma_button);
-        primaryTab = root.findViewById(R.id.primary_tab);
-        secondaryTab = root.findViewById(R.id.secondary_tab);
+
+        int kind = requireArguments().getInt("kind");
+        View.OnClickListener[] tomorrowTabs = {new TabSwitchClickListener(this, 1), new MultiActionClickListener(this, 2), new TabClickListener(this, 1)};
+        View.OnClickListener[] subscribe = {null, new ButtonClickListener(this, 1), new PanchangaClickListener(this, 1)};
+        todayButton.setOnClickListener(new MultiActionClickListener3(this, 1));
+        tomorrowButton.setOnClickListener(tomorrowTabs[kind]);
+        Button subscribeButton = root.findViewById(R.id.subscribe_button);
+        subscribeButton.setOnClickListener(subscribe[kind]);
+        subscribeButton.setVisibility(kind == 0 ? View.GONE : View.VISIBLE);
+        firstTabButton.setOnClickListener(new ActionClickListener(this, 1));
+        secondaryTab.setOnClickListener(new ActivityClickListener(this, 1));
+        currentSookshmaButton.setOnClickListener(new ToggleClickListener(this, 1));
+        nextSookshmaButton.setOnClickListener(new NavigationClickListener(this, 1));
+        root.findViewById(R.id.sookshma_purchase).setOnClickListener(new LauncherClickListener(this, 1));
+        root.findViewById(R.id.sookshma_back).setOnClickListener(new DialogClickListener(this, 1));
+        root.findViewById(R.id.prediction_refresh).setOnClickListener(new OrdersClickListener(this, 1));
+        root.findViewById(R.id.tabbed_refresh).setOnClickListener(new MultiActionClickListener2(this, 2));
+        root.findViewById(R.id.sookshma_refresh).setOnClickListener(
+                new com.alvorio.dailyhoroscope.phaseII.views.activity.user.ActionClickListener(this, 1));
         return root;
+    }
+
+    /** The screen opens on today's prediction. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        todayButton.performClick();
     }
 
     private String stored(String key) throws JSONException {
         String json = SharedPreferenceMethods.getFromSharedPreference(requireContext(), "predictionData");
-        return new JSONObject(json.isEmpty() ? "{}" : json).getString(key);
+        String text = new JSONObject(json.isEmpty() ? "{}" : json).getString(key);
+        currentSelection = key;
+        return text;
     }
 
     public String getPredictionContent(String key) throws JSONException {
@@ -119,6 +171,7 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
 
     /** Shows a prediction text (index 0 today, 1 tomorrow) in the prediction layout. */
     public void showPrediction(int index, String text) {
+        selectionView = predictionText;
         predictionText.setText(text);
     }
 
@@ -131,10 +184,12 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
     }
 
     public void showTabbedPrediction(int index, String text) {
+        selectionView = tabbedText;
         tabbedText.setText(text);
     }
 
     public void showSookshmaPrediction(int index, String text) {
+        selectionView = sookshmaText;
         sookshmaText.setText(text);
     }
 
@@ -160,10 +215,13 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
         view.invalidate();
     }
 
-    /** Acts on the chosen item: it is recorded as the last one viewed. */
+    /** Shows the chosen prediction again, as it is stored now, where it was shown; a failed load is only logged. */
     public void handleSelection(String selection) {
-        currentSelection = selection;
-        SharedPreferenceMethods.setToSharedPreference(requireContext(), "lastPredictionSelection", selection);
+        try {
+            selectionView.setText(stored(selection));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     public void onActionClick() {
