@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,9 +16,22 @@ public final class SignInBinding {
 
   public final DrawerLayout navigationDrawer;
 
-  private SignInBinding(DrawerLayout rootView, DrawerLayout navigationDrawer) {
+  public final FrameLayout launcherContainer;
+
+  public final View signIn;
+
+  public final View myProfiles;
+
+  public final View subscription;
+
+  private SignInBinding(DrawerLayout rootView, DrawerLayout navigationDrawer, FrameLayout launcherContainer, View signIn,
+      View myProfiles, View subscription) {
     this.rootView = rootView;
     this.navigationDrawer = navigationDrawer;
+    this.launcherContainer = launcherContainer;
+    this.signIn = signIn;
+    this.myProfiles = myProfiles;
+    this.subscription = subscription;
   }
 
   public DrawerLayout getRoot() {
@@ -30,6 +44,10 @@ public final class SignInBinding {
 
   public static SignInBinding bind(View root) {
     return new SignInBinding((DrawerLayout) root,
-        root.findViewById(R.id.navigation_drawer));
+        root.findViewById(R.id.navigation_drawer),
+        root.findViewById(R.id.launcher_container),
+        root.findViewById(R.id.drawer_sign_in),
+        root.findViewById(R.id.drawer_my_profiles),
+        root.findViewById(R.id.drawer_subscription));
   }
 }
