@@ -9,6 +9,8 @@ import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
 import com.alvorio.dailyhoroscope.data.repository.ReportsRepository;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
 
+import java.util.List;
+
 public final class ReportChildViewModel extends ViewModel {
     public final Context context;
     public final ReportsRepository reportsRepository;
@@ -20,5 +22,10 @@ public final class ReportChildViewModel extends ViewModel {
         this.context = context;
         this.reportsRepository = reportsRepository;
         this.checkoutRepository = checkoutRepository;
+    }
+
+    /** Loads the prices of the given reports into reportLiveData. */
+    public void loadPrices(List<String> skus) {
+        reportsRepository.getPrices(skus, new CompositeCallback(this));
     }
 }

@@ -9,6 +9,11 @@ import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,6 +29,15 @@ public final class ReportViewModel extends ViewModel {
     public ReportViewModel(Context context, CheckoutRepository checkoutRepository) {
         this.context = context;
         this.checkoutRepository = checkoutRepository;
+    }
+
+    /** Downloads the product catalogue from the server of setting reportsBaseUrl; ReportDataListener stores it. */
+    public void loadReports() {
+        ReportDataListener listener = new ReportDataListener(this);
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        queue.add(new StringRequest(SharedPreferenceMethods.getFromSharedPreference(context, "reportsBaseUrl") + "all_products",
+                listener::OnServerDataCompleted, listener::OnErrorReturned));
     }
 
     /**
