@@ -16,9 +16,9 @@ public class NetworkCheckerService extends p {
   public final void a() {
     try {
       if (!StaticMethods.isNetworkAvailable(getApplicationContext())) {
-        // When offline, the flag is only ever changed from TRUE to FALSE. No snackbar work happens
-        // on this branch.
-        if (networkAvailable) {
+        // When offline, the flag becomes FALSE, from TRUE or on the first check. No snackbar work
+        // happens on this branch.
+        if (networkAvailable == null || networkAvailable) {
           networkAvailable = Boolean.FALSE;
         }
       } else {

@@ -4,13 +4,16 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
- * Whether the network was last seen available; the offline snackbar follows it.
+ * Whether the network check last found the network available (NetworkCheckerService's flag); the
+ * offline snackbar follows it.
  */
 object SnackbarStateHolder {
     @JvmField
-    val networkAvailableDelegate: ObservableProperty<Boolean> = object : ObservableProperty<Boolean>(false) {}
+    val networkAvailableDelegate: ObservableProperty<Boolean> = object : ObservableProperty<Boolean>(false) {
+        override fun getValue(thisRef: Any?, property: KProperty<*>) = NetworkCheckerService.networkAvailable == true
+    }
 
-    var networkAvailable: Boolean by networkAvailableDelegate
+    val networkAvailable: Boolean by networkAvailableDelegate
 
     @JvmField
     val delegatedProperties: Array<KProperty<Any?>> = arrayOf(SnackbarStateHolder::networkAvailable)

@@ -2,6 +2,8 @@ package com.alvorio.dailyhoroscope.view.prediction.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alvorio.dailyhoroscope.presenter.StaticMethods;
+import com.alvorio.horoscope.kannada.R;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -16,6 +18,16 @@ public abstract class PredictionBaseActivity extends AppCompatActivity {
     public static void hideSnackbar() {
         if (offlineSnackbar != null && offlineSnackbar.isShown()) {
             offlineSnackbar.dismiss();
+        }
+    }
+
+    /** A screen that comes up while offline shows the offline snackbar until the network is back. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!StaticMethods.isNetworkAvailable(this)) {
+            offlineSnackbar = Snackbar.make(findViewById(android.R.id.content), R.string.network_error, Snackbar.LENGTH_INDEFINITE);
+            offlineSnackbar.show();
         }
     }
 }
