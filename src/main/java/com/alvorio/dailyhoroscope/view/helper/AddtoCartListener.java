@@ -38,7 +38,7 @@ public class AddtoCartListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MoEngageEventTracker.addToCartActions(context, sku, sku, StaticMethods.getProductPrice(sku),
+        MoEngageEventTracker.addToCartActions(context, sku, sku, String.valueOf(StaticMethods.getProductPrice(sku)),
                 StaticMethods.getUserName(context), StaticMethods.getLanguageCode(context));
         if (buyNow) {
             activity.startActivity(new Intent(activity, CartActivity.class).putExtra("source", source));
