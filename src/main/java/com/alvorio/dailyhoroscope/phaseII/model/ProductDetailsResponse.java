@@ -15,10 +15,20 @@ public class ProductDetailsResponse {
 
     public static class ProductDetail {
         public String sku;
+        public String name;
+        public String description;
+        public String price;
+        public List<Testimonial> testimonials = new ArrayList<>();
         public List<ProductSet> comboProductSet = new ArrayList<>();
 
         public List<ProductSet> getComboProductSet() {
             return comboProductSet;
         }
+    }
+
+    /** A customer's video about the product. */
+    public static class Testimonial {
+        public String title;
+        public String videoId;
     }
 }
