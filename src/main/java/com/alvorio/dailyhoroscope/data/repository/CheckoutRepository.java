@@ -11,9 +11,12 @@ import com.alvorio.dailyhoroscope.phaseII.utils.Status;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -22,7 +25,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The shop's server: cart, coupons and orders, at the base URL of setting checkoutBaseUrl.
+ * The shop's server: products, reviews, orders, cart and coupons, at the base URL of setting
+ * checkoutBaseUrl.
  */
 public final class CheckoutRepository {
     public final Context context;
@@ -38,6 +42,26 @@ public final class CheckoutRepository {
      */
     public LiveData<Resource> request(String path, String body, Class<?> type) {
         MutableLiveData<Resource> data = new MutableLiveData<>();
+        return send(path, body == null ? null : RequestBody.create(body, MediaType.get("application/json")), type, data);
+    }
+
+    /**
+     * Asks for path, posting params as a form when there are any; the answer is read as type.
+     * LOADING until it comes.
+     */
+    public LiveData<Resource> shopRequest(String path, Map<String, String> params, Type type) {
+        MutableLiveData<Resource> data = new MutableLiveData<>(new Resource(Status.LOADING, null, null));
+        FormBody.Builder form = null;
+        if (params != null) {
+            form = new FormBody.Builder();
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                form.add(param.getKey(), param.getValue());
+            }
+        }
+        return send(path, form == null ? null : form.build(), type, data);
+    }
+
+    private LiveData<Resource> send(String path, RequestBody body, Type type, MutableLiveData<Resource> data) {
         HttpUrl url = HttpUrl.parse(SharedPreferenceMethods.getFromSharedPreference(context, "checkoutBaseUrl") + path);
         if (url == null) {
             data.setValue(new Resource(Status.ERROR, null, "no server"));
@@ -45,7 +69,7 @@ public final class CheckoutRepository {
         }
         Request.Builder builder = new Request.Builder().url(url);
         if (body != null) {
-            builder.post(RequestBody.create(body, MediaType.get("application/json")));
+            builder.post(body);
         }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
