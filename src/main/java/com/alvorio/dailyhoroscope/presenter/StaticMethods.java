@@ -78,9 +78,9 @@ public final class StaticMethods {
         return skus;
     }
 
+    /** The sku's price, or null while no price request gave one. */
     public static String getProductPrice(String sku) {
-        String price = productPrices.get(sku);
-        return price == null ? "" : price;
+        return productPrices.get(sku);
     }
 
     private static boolean isEmpty(String value) {

@@ -38,7 +38,7 @@ public class AddtoCartListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MoEngageEventTracker.addToCartActions(context, sku, sku, StaticMethods.getProductPrice(sku),
+        MoEngageEventTracker.addToCartActions(context, sku, sku, java.util.Objects.toString(StaticMethods.getProductPrice(sku), "0"),
                 StaticMethods.getUserName(context), StaticMethods.getLanguageCode(context));
         if (buyNow) {
             activity.startActivity(new Intent(activity, CartActivity.class).putExtra("source", source));
