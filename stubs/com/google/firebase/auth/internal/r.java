@@ -10,8 +10,4 @@ public final class r {
     public void a(Boolean newValue) {
         value.set(newValue);
     }
-
-    public boolean get() {
-        return value.get();
-    }
 }
