@@ -36,9 +36,6 @@ public final class ToggleClickListener implements View.OnClickListener
                 // A switch toggles before its click listener runs, so isChecked() already holds
                 // the new state here.
                 UserVarients.setEnableNotifications(view.getContext(), activity3.binding.notificationSwitch.isChecked());
-                // EnableNotificationsCoroutine is passed on every click, including when the switch
-                // was just turned off. DisableNotificationsCoroutine follows only in the off case.
-                com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), kotlinx.coroutines.w0.b_4, new EnableNotificationsCoroutine(activity3, view, null), 2);
                 SettingsBinding activitySettingsBinding = activity3.binding;
                 if (!activitySettingsBinding.notificationSwitch.isChecked()) {
                     activity3.showNotificationsOn(false);
@@ -47,6 +44,7 @@ public final class ToggleClickListener implements View.OnClickListener
                 } else {
                     activity3.showNotificationsOn(true);
                     activity3.showNotificationsOff(false);
+                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), kotlinx.coroutines.w0.b_4, new EnableNotificationsCoroutine(activity3, view, null), 2);
                 }
                 break;
             default:
