@@ -1,6 +1,9 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import android.os.Bundle;
+
 import com.alvorio.dailyhoroscope.databinding.RewardPointBinding;
+import com.alvorio.horoscope.kannada.R;
 
 /**
  * The user's reward points.
@@ -9,4 +12,13 @@ public class RewardPointActivity extends InjectableActivityC {
     public static int g = 0;
 
     public RewardPointBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = RewardPointBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        findViewById(R.id.reward_points_button).setOnClickListener(new RewardOrLoginClickListener(this, 0));
+        findViewById(R.id.reward_back).setOnClickListener(new FinishClickListener(this, 0));
+    }
 }
