@@ -1,8 +1,10 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
@@ -22,6 +24,19 @@ public class PaytmActivity extends InjectableActivityA implements PaytmPaymentTr
     public String loginId = "";
     public String Amount = "";
     public final Lazy<PaytmViewModel> viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(PaytmViewModel.class));
+
+    /** Asks for the checksum of the order (pref payTm_taxid, extra Amount) and pays it. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_paytm, null);
+        binding = new CoordinatorProgressBinding((CoordinatorLayout) root, (CoordinatorLayout) root, root.findViewById(R.id.progress_bar));
+        setContentView(root);
+        loginId = viewModel.getValue().authRepository.getUserId();
+        Amount = getIntent().getStringExtra("Amount");
+        viewModel.getValue().getChecksum(SharedPreferenceMethods.getFromSharedPreference(this, "payTm_taxid"), Amount)
+                .observe(this, new PaytmResultObserver(this));
+    }
 
     /** The order has no parameters to pay with. */
     public void onPaymentParamsMissing() {
