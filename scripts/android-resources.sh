@@ -121,13 +121,14 @@ for i in "${!pkgs[@]}"; do
 done
 
 # BuildConfig: the one field the code reads. CLIENT_ID is the web client id as the app keeps it,
-# hex-encoded; a build may give one in the environment.
+# hex-encoded; a build gives its own in the environment, else a placeholder ("00") stands in so
+# Google sign-in can start.
 mkdir -p "$GEN/com/alvorio/horoscope/kannada"
 cat > "$GEN/com/alvorio/horoscope/kannada/BuildConfig.java" <<JAVA
 package com.alvorio.horoscope.kannada;
 
 public final class BuildConfig {
-  public static final String CLIENT_ID = "${CLIENT_ID:-}";
+  public static final String CLIENT_ID = "${CLIENT_ID:-00}";
 }
 JAVA
 
