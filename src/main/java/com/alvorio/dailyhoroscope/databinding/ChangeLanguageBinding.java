@@ -2,6 +2,8 @@ package com.alvorio.dailyhoroscope.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,9 +17,16 @@ public final class ChangeLanguageBinding {
 
   public final ConstraintLayout progressLayout;
 
-  private ChangeLanguageBinding(ConstraintLayout rootView, ConstraintLayout progressLayout) {
+  public final RadioGroup languageGroup;
+
+  public final Button continueButton;
+
+  private ChangeLanguageBinding(ConstraintLayout rootView, ConstraintLayout progressLayout,
+      RadioGroup languageGroup, Button continueButton) {
     this.rootView = rootView;
     this.progressLayout = progressLayout;
+    this.languageGroup = languageGroup;
+    this.continueButton = continueButton;
   }
 
   public ConstraintLayout getRoot() {
@@ -30,6 +39,7 @@ public final class ChangeLanguageBinding {
 
   public static ChangeLanguageBinding bind(View root) {
     return new ChangeLanguageBinding((ConstraintLayout) root,
-        root.findViewById(R.id.progress_layout));
+        root.findViewById(R.id.progress_layout), root.findViewById(R.id.language_group),
+        root.findViewById(R.id.continue_button));
   }
 }
