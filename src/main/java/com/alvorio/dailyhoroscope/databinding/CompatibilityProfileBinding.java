@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -18,10 +19,14 @@ public final class CompatibilityProfileBinding {
 
   public final ProgressBar progressBar;
 
-  private CompatibilityProfileBinding(CoordinatorLayout rootView, CoordinatorLayout rootLayout, ProgressBar progressBar) {
+  public final ImageView closeButton;
+
+  private CompatibilityProfileBinding(CoordinatorLayout rootView, CoordinatorLayout rootLayout, ProgressBar progressBar,
+      ImageView closeButton) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
+    this.closeButton = closeButton;
   }
 
   public CoordinatorLayout getRoot() {
@@ -35,6 +40,7 @@ public final class CompatibilityProfileBinding {
   public static CompatibilityProfileBinding bind(View root) {
     return new CompatibilityProfileBinding((CoordinatorLayout) root,
         root.findViewById(R.id.root_layout),
-        root.findViewById(R.id.progress_bar));
+        root.findViewById(R.id.progress_bar),
+        root.findViewById(R.id.close_button));
   }
 }

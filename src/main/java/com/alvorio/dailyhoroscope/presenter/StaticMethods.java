@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -163,5 +164,11 @@ public final class StaticMethods {
             growing.setLayoutParams(growingParams);
         });
         animator.start();
+    }
+
+    /** The stored profiles (setting userList, a JSON array of them); throws when it can't be read. */
+    public static List<UserVarients> getUserList(Context context) {
+        String json = SharedPreferenceMethods.getFromSharedPreference(context, "userList");
+        return new ArrayList<>(Arrays.asList(new Gson().fromJson(json.isEmpty() ? "[]" : json, UserVarients[].class)));
     }
 }

@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.phaseII.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ProfileData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -14,6 +15,8 @@ class LoadCompatibilityResult(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        result.element.postValue(model.compatibilityPair(model.profileList.value ?: emptyList(), index))
+        @Suppress("UNCHECKED_CAST")
+        val profiles = model.profileList.value?.data as? List<ProfileData> ?: emptyList()
+        result.element.postValue(model.compatibilityPair(profiles, index))
     }
 }

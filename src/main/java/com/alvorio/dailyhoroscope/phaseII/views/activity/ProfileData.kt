@@ -1,3 +1,4 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity
 
-class ProfileData
+/** One of the user's horoscope profiles. */
+typealias ProfileData = com.alvorio.dailyhoroscope.model.UserVarients
