@@ -24,4 +24,12 @@ public final class FirebaseAnalytics {
         logged.add(entry);
         Log.v("FirebaseAnalytics", entry);
     }
+
+    public void logEvent(String name, Bundle parameters) {
+        a(parameters, name);
+    }
+
+    public static final class Param {
+        public static final String ITEM_NAME = "item_name";
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Firebase Authentication's user (see FirebaseAuth).
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public final class FirebaseUser {
     private final String uid;
     private final String email;
@@ -27,5 +30,14 @@ public final class FirebaseUser {
 
     public String getEmail() {
         return email;
+    }
+
+    public boolean isAnonymous() {
+        return anonymous;
+    }
+
+    /** Linking with another account (a Google credential) is refused, as sign-in is. */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return Tasks.forException(new IllegalStateException("Sign-in is not available"));
     }
 }

@@ -1,15 +1,24 @@
 package com.alvorio.dailyhoroscope.presenter;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.alvorio.dailyhoroscope.data.network.RemoteConfig;
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.model.UserVarients;
+import com.alvorio.dailyhoroscope.view.helper.HandleAnonymousLogin;
+import com.alvorio.horoscope.kannada.BuildConfig;
+import com.alvorio.horoscope.kannada.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -17,6 +26,9 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -170,5 +182,38 @@ public final class StaticMethods {
     public static List<UserVarients> getUserList(Context context) {
         String json = SharedPreferenceMethods.getFromSharedPreference(context, "userList");
         return new ArrayList<>(Arrays.asList(new Gson().fromJson(json.isEmpty() ? "[]" : json, UserVarients[].class)));
+    }
+
+    public static void showNetworkError(Context context, View anchor) {
+        showCustomToast(context, anchor, context.getString(R.string.network_error));
+    }
+
+    /** The MD5 of the text in lower-case hex, as the API names its requests. */
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The dialog shown while an anonymous account is linked with Google. */
+    public static ProgressDialog progressDialogGoogleLink;
+
+    public static void initProgressDialogGoogleLink(Context context) {
+        progressDialogGoogleLink = new ProgressDialog(context);
+        progressDialogGoogleLink.setMessage(context.getString(R.string.please_wait));
+    }
+
+    /** Starts Google sign-in for an anonymous user, the result coming back with request code 9001 for login to link. */
+    public static void startGoogleSignIn(Activity activity, HandleAnonymousLogin login, String source) {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(RemoteConfig.convFromHexa(BuildConfig.CLIENT_ID)).requestEmail().build();
+        activity.startActivityForResult(GoogleSignIn.getClient(activity, options).getSignInIntent(), 9001);
     }
 }

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.horoscope.core.data.api.ApiRequest
 import app.horoscope.core.data.report.ResultScreenHelper
 import app.horoscope.core.model.UserProfile
-import app.horoscope.core.util.CurrentSelectedStaticVariables
-import app.horoscope.core.util.StaticMethods
+import com.alvorio.dailyhoroscope.presenter.CurrentSelectedStaticVariables
+import com.alvorio.dailyhoroscope.presenter.StaticMethods
 import app.horoscope.core.util.UserAddSource
 import app.horoscope.core.ui.compatibility.CompatibilityResponseListener
 import app.horoscope.core.ui.compatibility.CompatibilityProfile
@@ -37,7 +37,7 @@ import b.k.b.x
 
 import com.alvorio.dailyhoroscope.MyApplication
 import com.alvorio.dailyhoroscope.view.helper.HandleAnonymousLogin
-import com.alvorio.dailyhoroscope.view.prediction.useractivity.UserAddNew
+import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity as UserAddNew
 import com.alvorio.horoscope.kannada.R
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
@@ -518,7 +518,7 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
         ivAddBoy = findViewById(R.id.iv_add_boy)
         ivAddGirl = findViewById(R.id.iv_add_girl)
 
-        recyclerView!!.layoutManager = LinearLayoutManager(1, false)
+        recyclerView!!.layoutManager = LinearLayoutManager(this, 1, false)
         recyclerView!!.setHasFixedSize(true)
 
         // userList must exist before any findUserIndex or onProfileSelected call, since it is
@@ -526,7 +526,7 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
         userList = ArrayList()
         pendingUsers = ArrayList()
 
-        val email = StaticMethods.getSavedEmail(this)
+        val email = StaticMethods.getEmailId(this)
         if (email != "") {
             emailEditText?.setText(email)
         }
@@ -663,6 +663,6 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
                 }
             }
         }
-        bottomSheet!!.G(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheet!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 }
