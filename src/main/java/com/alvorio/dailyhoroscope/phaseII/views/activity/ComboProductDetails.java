@@ -34,6 +34,13 @@ public class ComboProductDetails extends ComboProductDetailsBase {
         return new ViewModelProvider(this).get(ProductDetailsViewModel.class);
     }
 
+    /** Once the screen is up, a signed-in Google account loads the combo again. */
+    @Override
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        new com.alvorio.dailyhoroscope.data.network.GoogleSync(this, new ComboProductCallbacks(this)).simpleLink();
+    }
+
     /** The action button buys the combo now. */
     public void handleActionClick() {
         new AddtoCartListener(this, this, findViewById(android.R.id.content), parentSku, "", true, "buy_now");

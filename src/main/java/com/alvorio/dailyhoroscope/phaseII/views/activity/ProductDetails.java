@@ -27,6 +27,13 @@ public class ProductDetails extends InjectableActivityB {
         return new ViewModelProvider(this).get(ProductDetailsViewModel.class);
     }
 
+    /** Once the screen is up, a signed-in Google account loads the products again. */
+    @Override
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        new com.alvorio.dailyhoroscope.data.network.GoogleSync(this, new ProductDetailsSyncListener(this)).simpleLink();
+    }
+
     /** The main button buys the product now. */
     public void onButtonClicked() {
         new AddtoCartListener(this, this, binding.paymentLayout, productId, "", true, "buy_now");
