@@ -14,10 +14,6 @@ public final class FirebaseUser {
         this.email = email;
     }
 
-    public String getUid() {
-        return uid;
-    }
-
     /** The uid, under its shrunk name. */
     public String c1() {
         return uid;

@@ -18,16 +18,4 @@ public class CardOption extends PaymentOption {
     public void setCardBinInfo(CardBinInfo cardBinInfo) {
         this.cardBinInfo = cardBinInfo;
     }
-
-    public boolean getShouldSaveCard() {
-        return shouldSaveCard;
-    }
-
-    public String getLookupId() {
-        return lookupId;
-    }
-
-    public String getConvertedCurrency() {
-        return convertedCurrency;
-    }
 }

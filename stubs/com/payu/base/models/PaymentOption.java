@@ -21,12 +21,4 @@ public class PaymentOption {
     public PaymentType getPaymentType() {
         return paymentType;
     }
-
-    public Object getOtherParams() {
-        return otherParams;
-    }
-
-    public ArrayList<PaymentOption> getOptionList() {
-        return optionList;
-    }
 }
