@@ -2,5 +2,5 @@
 package com.payu.base.models;
 
 public enum CardType {
-    VISA, RUPAY
+    VISA
 }

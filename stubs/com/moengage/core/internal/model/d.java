@@ -2,5 +2,5 @@
 package com.moengage.core.internal.model;
 
 public enum d {
-    USER, DEVICE
+    DEVICE
 }

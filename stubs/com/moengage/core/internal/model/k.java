@@ -2,5 +2,5 @@
 package com.moengage.core.internal.model;
 
 public enum k {
-    MOBILE, TABLET, TV
+    MOBILE, TABLET
 }

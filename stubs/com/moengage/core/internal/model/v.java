@@ -2,5 +2,5 @@
 package com.moengage.core.internal.model;
 
 public enum v {
-    FCM, OEM_TOKEN, PUSH_KIT
+    FCM, OEM_TOKEN
 }
