@@ -3,9 +3,5 @@
 package io.sentry;
 
 public final class c4 {
-    public final ITransaction transaction;
-
-    public c4(ITransaction transaction) {
-        this.transaction = transaction;
-    }
+    public ITransaction transaction;
 }

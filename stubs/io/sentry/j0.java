@@ -3,11 +3,7 @@
 package io.sentry;
 
 public final class j0 {
-    public final IScope scope;
-
-    public j0(IScope scope) {
-        this.scope = scope;
-    }
+    public IScope scope;
 
     public ITransaction n() {
         return scope.getTransaction();

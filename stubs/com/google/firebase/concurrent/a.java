@@ -5,13 +5,6 @@ package com.google.firebase.concurrent;
 import android.os.StrictMode;
 
 public final class a {
-    public final String b;
-    public final int c;
-    public final StrictMode.ThreadPolicy d;
-
-    public a(String prefix, int priority, StrictMode.ThreadPolicy policy) {
-        this.b = prefix;
-        this.c = priority;
-        this.d = policy;
-    }
+    public int c;
+    public StrictMode.ThreadPolicy d;
 }

@@ -5,9 +5,5 @@ package com.moengage.core.internal;
 import com.moengage.core.internal.model.z;
 
 public final class v0 {
-    public final z a;
-
-    public v0(z sdkInstance) {
-        this.a = sdkInstance;
-    }
+    public z a;
 }

@@ -3,11 +3,7 @@
 package com.google.firebase.inappmessaging.model;
 
 public final class n {
-    private final String campaignId;
-
-    public n(String campaignId) {
-        this.campaignId = campaignId;
-    }
+    private String campaignId;
 
     public String b() {
         return campaignId;

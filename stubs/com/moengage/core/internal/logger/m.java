@@ -10,13 +10,8 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public final class m {
-    public final Context a;
-    public final z b;
+    public Context a;
+    public z b;
     public final LinkedBlockingQueue<List<String>> g = new LinkedBlockingQueue<>();
     public final com.google.firebase.auth.internal.r h = new com.google.firebase.auth.internal.r();
-
-    public m(Context context, z sdkInstance) {
-        this.a = context;
-        this.b = sdkInstance;
-    }
 }

@@ -8,16 +8,10 @@ import com.moengage.core.internal.model.z;
 import com.moengage.trigger.evaluator.internal.models.d;
 
 public final class b {
-    public final Context a_4;
-    public final z b_4;
-    public final d c_3;
+    public Context a_4;
+    public z b_4;
+    public d c_3;
     public final a3 e = new a3();
-
-    public b(Context context, z sdkInstance, d module) {
-        this.a_4 = context;
-        this.b_4 = sdkInstance;
-        this.c_3 = module;
-    }
 
     /** A secondary path whose wait time ran out: its campaign is handed back to the module. */
     public void f(com.moengage.trigger.evaluator.internal.models.e path) {

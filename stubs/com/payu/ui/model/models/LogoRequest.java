@@ -2,11 +2,6 @@
 package com.payu.ui.model.models;
 
 public class LogoRequest {
-    public final String message;
-    public final int drawableId;
-
-    public LogoRequest(String message, int drawableId) {
-        this.message = message;
-        this.drawableId = drawableId;
-    }
+    public String message;
+    public int drawableId;
 }

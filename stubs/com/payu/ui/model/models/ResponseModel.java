@@ -2,9 +2,5 @@
 package com.payu.ui.model.models;
 
 public class ResponseModel {
-    public final String message;
-
-    public ResponseModel(String message) {
-        this.message = message;
-    }
+    public String message;
 }

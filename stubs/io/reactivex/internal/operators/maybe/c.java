@@ -9,11 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class c {
     public static final class a extends AtomicReference<Object> implements io.reactivex.j, Disposable {
-        public final io.reactivex.k a_4;
-
-        public a(io.reactivex.k downstream) {
-            this.a_4 = downstream;
-        }
+        public io.reactivex.k a_4;
 
         /** Disposes the held disposable. */
         public void a() {

@@ -5,13 +5,8 @@ package com.google.firebase.crashlytics.internal.common;
 import java.io.File;
 
 public final class h0 {
-    private final String sessionId;
-    private final File file;
-
-    public h0(String sessionId, File file) {
-        this.sessionId = sessionId;
-        this.file = file;
-    }
+    private String sessionId;
+    private File file;
 
     public String c() {
         return sessionId;

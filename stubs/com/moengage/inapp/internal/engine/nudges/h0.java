@@ -5,9 +5,5 @@ package com.moengage.inapp.internal.engine.nudges;
 import android.animation.Animator;
 
 public final class h0 {
-    public final Animator j;
-
-    public h0(Animator animation) {
-        this.j = animation;
-    }
+    public Animator j;
 }

@@ -3,11 +3,6 @@
 package com.moengage.inapp.internal.model.meta;
 
 public final class f {
-    public final String a;
-    public final String b;
-
-    public f(String campaignId, String templateType) {
-        this.a = campaignId;
-        this.b = templateType;
-    }
+    public String a;
+    public String b;
 }

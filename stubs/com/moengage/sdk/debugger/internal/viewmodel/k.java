@@ -9,14 +9,10 @@ import com.moengage.core.internal.model.z;
 
 public final class k {
     public final int a = 30;
-    public final z b_4;
+    public z b_4;
     public final com.moengage.sdk.debugger.internal.repository.a c = new com.moengage.sdk.debugger.internal.repository.a();
     public final MutableLiveData<com.moengage.sdk.debugger.internal.model.b> e = new MutableLiveData<>();
     public final MutableLiveData<com.moengage.core.internal.model.logging.a> f = new MutableLiveData<>();
     public final MutableLiveData<String> g = new MutableLiveData<>();
     public final MutableLiveData<String> h = new MutableLiveData<>();
-
-    public k(z sdkInstance) {
-        this.b_4 = sdkInstance;
-    }
 }

@@ -5,13 +5,7 @@ package com.moengage.trigger.evaluator.internal.models;
 import org.json.JSONObject;
 
 public final class k {
-    public final String a;
-    public final JSONObject b;
-    public final long c;
-
-    public k(String campaignId, JSONObject campaign, long lastUpdated) {
-        this.a = campaignId;
-        this.b = campaign;
-        this.c = lastUpdated;
-    }
+    public String a;
+    public JSONObject b;
+    public long c;
 }

@@ -5,9 +5,5 @@ package io.sentry.android.core.internal.gestures;
 import io.sentry.ITransaction;
 
 public final class c {
-    public final ITransaction transaction;
-
-    public c(ITransaction transaction) {
-        this.transaction = transaction;
-    }
+    public ITransaction transaction;
 }

@@ -3,9 +3,5 @@
 package com.google.firebase.inappmessaging.internal.injection.modules;
 
 public final class a0 {
-    public final Object a;
-
-    public a0(Object provided) {
-        this.a = provided;
-    }
+    public Object a;
 }
