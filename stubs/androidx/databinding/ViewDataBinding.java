@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final c mBindingComponent;
     public final View mRoot;
 
     protected ViewDataBinding(c bindingComponent, View root, int localFieldCount) {
-        this.mBindingComponent = bindingComponent;
         this.mRoot = root;
     }
 

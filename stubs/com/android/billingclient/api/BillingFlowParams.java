@@ -1,14 +1,11 @@
-// Stand-in for Google Play Billing (not rebuilt): see BillingClient. The products a purchase is for.
+// Stand-in for Google Play Billing (not rebuilt): see BillingClient. A purchase's parameters; the
+// stand-in store sells nothing, so it reads none of them.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingFlowParams {
-    final List<ProductDetailsParams> products;
-
-    private BillingFlowParams(List<ProductDetailsParams> products) {
-        this.products = products;
+    private BillingFlowParams() {
     }
 
     public static Builder newBuilder() {
@@ -16,23 +13,17 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
-        private List<ProductDetailsParams> products = new ArrayList<>();
-
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> products) {
-            this.products = products;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(products);
+            return new BillingFlowParams();
         }
     }
 
     public static final class ProductDetailsParams {
-        final ProductDetails productDetails;
-
-        private ProductDetailsParams(ProductDetails productDetails) {
-            this.productDetails = productDetails;
+        private ProductDetailsParams() {
         }
 
         public static Builder newBuilder() {
@@ -40,15 +31,12 @@ public final class BillingFlowParams {
         }
 
         public static final class Builder {
-            private ProductDetails productDetails;
-
             public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
                 return this;
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails);
+                return new ProductDetailsParams();
             }
         }
     }
