@@ -2,9 +2,4 @@
 package com.google.android.datatransport;
 
 public final class c {
-    public final String a;
-
-    public c(String name) {
-        this.a = name;
-    }
 }

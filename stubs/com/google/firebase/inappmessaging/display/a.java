@@ -6,11 +6,6 @@ import com.google.firebase.inappmessaging.internal.t1;
 import com.google.firebase.inappmessaging.model.n;
 
 public final class a {
-    public final t1 a;
-    public final n b;
-
     public a(t1 display, n message) {
-        this.a = display;
-        this.b = message;
     }
 }

@@ -5,11 +5,6 @@ package com.google.firebase.inappmessaging.internal;
 import com.google.firebase.inappmessaging.model.n;
 
 public final class q1 {
-    public final o1 a;
-    public final n b;
-
     public q1(o1 pipe, n message) {
-        this.a = pipe;
-        this.b = message;
     }
 }

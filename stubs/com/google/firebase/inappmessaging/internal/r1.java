@@ -3,9 +3,6 @@
 package com.google.firebase.inappmessaging.internal;
 
 public final class r1 {
-    public final t1 a;
-
     public r1(t1 display) {
-        this.a = display;
     }
 }

@@ -2,13 +2,9 @@
 package com.moengage.core.internal.executor;
 
 public final class d {
-    public final String a;
-    public final boolean b;
     public final Runnable c;
 
     public d(String tag, boolean isSynchronous, Runnable runnable) {
-        this.a = tag;
-        this.b = isSynchronous;
         this.c = runnable;
     }
 }

@@ -4,12 +4,10 @@ package com.moengage.core.internal.model;
 public final class c {
     public final String a;
     public final Object b;
-    public final String c;
 
     public c(String name, Object value, String type) {
         this.a = name;
         this.b = value;
-        this.c = type;
     }
 
     public c(String name, Object value, d type) {

@@ -1,13 +1,9 @@
 // Stand-in under a shrunk name of an RxJava 2 operator that Firebase In-App Messaging's display
-// pipeline builds (merged into the app's code): a step over a source, with its function.
+// pipeline builds (merged into the app's code): a step over a source, with its function; nothing
+// subscribes to the pipeline here, so it keeps neither.
 package io.reactivex.internal.operators.observable;
 
 public final class n<T> {
-    public final Object a;
-    public final Object b;
-
     public n(Object source, Object function) {
-        this.a = source;
-        this.b = function;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MoEngage's trigger evaluator (not served), under the shrunk names the merged code uses:
-// a campaign the evaluator keeps (module, id, last update, triggers, wait period, job id).
+// a campaign the evaluator keeps (module, id, last update, last evaluation, wait period, job id).
 package com.moengage.trigger.evaluator.internal.models;
 
 import java.util.Set;
@@ -8,7 +8,6 @@ public final class e {
     public final d a;
     public final String b;
     public long c;
-    public final Set<h> d;
     public final long e;
     public final long f;
     public final int g;
@@ -18,7 +17,6 @@ public final class e {
         this.a = module;
         this.b = campaignId;
         this.c = lastUpdated;
-        this.d = triggers;
         this.e = lastEvaluated;
         this.f = waitPeriod;
         this.g = jobId;

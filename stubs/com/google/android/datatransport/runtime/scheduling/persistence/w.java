@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class w {
-    public static final com.google.android.datatransport.c f = new com.google.android.datatransport.c("proto");
+    public static final com.google.android.datatransport.c f = new com.google.android.datatransport.c();
 
     public final com.google.android.datatransport.runtime.time.a b = System::currentTimeMillis;
 
