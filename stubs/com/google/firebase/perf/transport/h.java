@@ -4,5 +4,5 @@ package com.google.firebase.perf.transport;
 
 public final class h {
     public volatile boolean q = true;
-    public final c l = new c();
+    public c l;
 }
