@@ -10,6 +10,6 @@ public final class a0 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_MoEAnalyticsHelper: could not set the user's alias";
+        return "user: could not set the alias";
     }
 }

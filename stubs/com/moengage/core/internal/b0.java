@@ -10,6 +10,6 @@ public final class b0 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_MoEAnalyticsHelper: could not set the user's unique id";
+        return "user: could not set the unique id";
     }
 }

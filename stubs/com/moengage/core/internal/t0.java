@@ -9,6 +9,6 @@ public final class t0 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_CardsHandler: SDK disabled, cards not refreshed";
+        return "cards: SDK disabled, cards not refreshed";
     }
 }

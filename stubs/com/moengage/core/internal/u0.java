@@ -9,6 +9,6 @@ public final class u0 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_CardsHandler: card refresh failed";
+        return "cards: refresh failed";
     }
 }

@@ -9,6 +9,6 @@ public final class i5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: showing the test campaign";
+        return "test in-app: showing the test campaign";
     }
 }

@@ -9,6 +9,6 @@ public final class j5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: test campaign found";
+        return "test in-app: test campaign found";
     }
 }

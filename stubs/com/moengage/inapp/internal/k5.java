@@ -9,6 +9,6 @@ public final class k5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: showing a nudge test campaign";
+        return "test in-app: showing a nudge test campaign";
     }
 }

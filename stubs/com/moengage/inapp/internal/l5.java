@@ -9,6 +9,6 @@ public final class l5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: failed";
+        return "test in-app: failed";
     }
 }

@@ -9,6 +9,6 @@ public final class m5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: no payload for the test campaign";
+        return "test in-app: no payload for the test campaign";
     }
 }

@@ -9,6 +9,6 @@ public final class n5 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_TestInAppHandler: no test campaign";
+        return "test in-app: no test campaign";
     }
 }

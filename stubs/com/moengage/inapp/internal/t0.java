@@ -9,6 +9,6 @@ public final class t0 implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "InApp_Controller: sync failed";
+        return "in-app: sync failed";
     }
 }

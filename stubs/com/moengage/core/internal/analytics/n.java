@@ -9,6 +9,6 @@ public final class n implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_AnalyticsHandler: notification click of another instance";
+        return "analytics: notification click of another instance";
     }
 }

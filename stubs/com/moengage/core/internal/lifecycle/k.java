@@ -9,6 +9,6 @@ public final class k implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_ApplicationLifecycleHandler";
+        return "app lifecycle";
     }
 }

@@ -9,6 +9,6 @@ public final class l implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_ApplicationLifecycleHandler onAppOpen(): application opened";
+        return "app lifecycle: app opened";
     }
 }

@@ -9,6 +9,6 @@ public final class m implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_ApplicationLifecycleHandler onAppOpen(): SDK disabled";
+        return "app lifecycle: app opened, SDK disabled";
     }
 }

@@ -9,6 +9,6 @@ public final class n implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_ApplicationLifecycleHandler onAppOpen(): account blocked, no start event";
+        return "app lifecycle: app opened, account blocked, no start event";
     }
 }

@@ -9,6 +9,6 @@ public final class o implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_ApplicationLifecycleHandler onAppOpen(): failed";
+        return "app lifecycle: app open failed";
     }
 }

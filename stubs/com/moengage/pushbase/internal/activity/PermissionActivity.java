@@ -15,7 +15,7 @@ public class PermissionActivity extends Activity {
 
         @Override
         public String invoke() {
-            return "PushBase_PermissionActivity: permission granted";
+            return "push permission: granted";
         }
     }
 
@@ -25,7 +25,7 @@ public class PermissionActivity extends Activity {
 
         @Override
         public String invoke() {
-            return "PushBase_PermissionActivity: permission denied";
+            return "push permission: denied";
         }
     }
 
@@ -35,7 +35,7 @@ public class PermissionActivity extends Activity {
 
         @Override
         public String invoke() {
-            return "PushBase_PermissionActivity: finishing";
+            return "push permission: finishing";
         }
     }
 
@@ -45,7 +45,7 @@ public class PermissionActivity extends Activity {
 
         @Override
         public String invoke() {
-            return "PushBase_PermissionActivity: handling the result failed";
+            return "push permission: handling the result failed";
         }
     }
 }

@@ -9,6 +9,6 @@ public final class g implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_DeviceAddHandler: new push token";
+        return "device add: new push token";
     }
 }

@@ -9,6 +9,6 @@ public final class h implements Function0<String> {
 
     @Override
     public String invoke() {
-        return "Core_DeviceAddHandler: device add in progress, retried later";
+        return "device add: in progress, retried later";
     }
 }
