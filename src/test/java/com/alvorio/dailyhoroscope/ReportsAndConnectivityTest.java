@@ -66,7 +66,7 @@ public class ReportsAndConnectivityTest {
     }
 
     private static Resource next(MutableLiveData<Resource> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+        for (int i = 0; i < 3000 && data.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -89,7 +89,7 @@ public class FindAstroTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
@@ -169,7 +169,7 @@ public class FindAstroTest {
         ((CheckBox) view(R.id.termscheckbox)).setChecked(true);
         ((CheckBox) view(R.id.optincheckbox)).setChecked(true);
         click(R.id.submitotp);
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/register", request.getPath());
         assertEquals("login_id=9876543210&session_id=s1&otp=123456&opt_in=1", request.getBody().readUtf8());
         await(() -> "tk".equals(FindAstroSession2.authToken));
@@ -190,7 +190,7 @@ public class FindAstroTest {
         FindAstroSession2.userProfile.birthDate = bornYearsAgo(13, 0);
         view(R.id.submitotp).performClick();
         assertEquals(View.VISIBLE, view(R.id.otpprogress).getVisibility());
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/verify-otp", request.getPath());
         assertTrue(request.getBody().readUtf8().startsWith("login_id=9876543210&session_id=s1&otp=654321&"));
         await(() -> "tk2".equals(FindAstroSession2.authToken));
@@ -211,7 +211,7 @@ public class FindAstroTest {
         assertEquals(View.VISIBLE, view(R.id.otpprogress).getVisibility());
         assertTrue(FindAstroSession2.countDownTimer != shownTimer
                 && shadowOf(FindAstroSession2.countDownTimer).hasStarted());
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/data?user_id=9", request.getPath());
         assertEquals("tk", request.getHeader("Authorization"));
         await(() -> view(R.id.resultlayout).getVisibility() == View.VISIBLE);

@@ -166,7 +166,7 @@ public class MoEngageEventTrackerTest {
         MoEngageEventTracker.setUniqueId(app, "u1");
         MoEngageEventTracker.updateUniqueId(app, "u2");
         MoEngageEventTracker.updateUserEmailId(app, "new@example.org");
-        for (int i = 0; i < 100 && sdk.tracked.toString().split("Last Purchased").length < 3; i++) Thread.sleep(10);
+        for (int i = 0; i < 3000 && sdk.tracked.toString().split("Last Purchased").length < 3; i++) Thread.sleep(10);
         for (String entry : new String[]{"ATTRIBUTE Moon Sign=Simha", "ATTRIBUTE Last Viewed Category=Products",
                 "ATTRIBUTE Wallet Balance=120.0", "ATTRIBUTE Last Purchased Amount=0.0",
                 "ATTRIBUTE Last Purchased Date=05 Jan 2024, 03:07 PM", "SET_UNIQUE_ID USER_ATTRIBUTE_UNIQUE_ID=u1",

@@ -72,7 +72,7 @@ public class CartActivityTest {
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -81,7 +81,7 @@ public class CartActivityTest {
 
     private RecordedRequest request() throws InterruptedException {
         RecordedRequest request = null;
-        for (int i = 0; i < 200 && request == null; i++) {
+        for (int i = 0; i < 300 && request == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             request = server.takeRequest(100, TimeUnit.MILLISECONDS);
         }

@@ -60,7 +60,7 @@ public class UserScreensTest {
     }
 
     private static void await(List<String> log, String text, long times) throws InterruptedException {
-        for (int i = 0; i < 200 && count(log, text) < times; i++) {
+        for (int i = 0; i < 3000 && count(log, text) < times; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

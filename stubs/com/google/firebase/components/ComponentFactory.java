@@ -1,6 +1,0 @@
-// Stand-in for Firebase components' ComponentFactory (not served).
-package com.google.firebase.components;
-
-public interface ComponentFactory<T> {
-    T create(ComponentContainer container);
-}
