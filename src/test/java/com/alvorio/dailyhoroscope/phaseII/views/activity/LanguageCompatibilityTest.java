@@ -131,7 +131,10 @@ public class LanguageCompatibilityTest {
 
         TestSignIn.signIn(null);
         activity = launch(ChooseCompatabilityProfileActivity.class, new Intent());
-        assertEquals(345, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(345, signIn.requestCode);
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
+        assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
         activity.binding.closeButton.performClick();
         assertTrue(activity.isFinishing());
     }

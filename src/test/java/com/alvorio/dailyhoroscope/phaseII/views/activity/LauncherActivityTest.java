@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -35,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -144,6 +147,13 @@ public class LauncherActivityTest {
         dialog.findViewById(R.id.btnsignin).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("u1@example.org", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
+
+        TestSignIn.signIn(null);
+        dialog.findViewById(R.id.btnsignin).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(345, signIn.requestCode);
+        shadowOf(launcher).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
+        assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

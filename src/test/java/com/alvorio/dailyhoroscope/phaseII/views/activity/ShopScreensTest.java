@@ -25,6 +25,7 @@ import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.databinding.PurchaseItemBinding;
 import com.alvorio.dailyhoroscope.view.prediction.activity.DownloadSampleActivity;
 import com.alvorio.horoscope.kannada.R;
+import com.google.firebase.auth.TestSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,7 @@ public class ShopScreensTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        TestSignIn.signIn(null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -115,6 +117,7 @@ public class ShopScreensTest {
 
     @Test
     public void productDetailsShowsTheSkuSectionsAndBuysNow() throws Exception {
+        TestSignIn.signIn("u1");
         ProductDetails details = open(ProductDetails.class);
         assertEquals("/product_details?sku=career_combo", server.takeRequest().getPath());
         assertEquals("Career and marriage", details.summary.reportName.getText().toString());
@@ -122,11 +125,12 @@ public class ShopScreensTest {
         assertTrue(shows(details.binding.rootView, "Ravi"));
         details.binding.paymentButton.performClick();
         assertBuysNow(details);
+        await(() -> details.productList.size() == 2);
 
         new ProductDetailsSyncListener(details).onSyncComplete("");
         assertEquals(0, details.productList.size());
         await(() -> details.productList.size() == 1);
-        assertEquals(2, server.getRequestCount());
+        assertEquals(3, server.getRequestCount());
     }
 
     @Test
@@ -188,7 +192,9 @@ public class ShopScreensTest {
 
     @Test
     public void comboItemOpensItsSampleSyncReloadsAndActionBuys() throws Exception {
+        TestSignIn.signIn("u1");
         ComboProductDetails combo = open(ComboProductDetails.class);
+        await(() -> combo.comboItems.size() == 4);
         combo.summary.viewSampleButton.performClick();
         android.app.AlertDialog items = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = items.getListView();
