@@ -71,7 +71,7 @@ public class StartTest {
         f.fetched.put("prediction_categories", "[\"daily\"]");
         new RemoteConfigActivator(remoteConfig).onComplete(Tasks.forException(new Exception("offline")));
         assertEquals("", remoteConfig.getString("prediction_categories"));
-        remoteConfig.fetch().addOnCompleteListener(new RemoteConfigActivator(remoteConfig));
+        RuntimeEnvironment.getApplication().onCreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[\"daily\"]", remoteConfig.getString("prediction_categories"));
         f.fetched.clear();
