@@ -23,7 +23,6 @@ import com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportChildViewModel;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportViewModel;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
-import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionBaseActivity;
 import com.alvorio.horoscope.kannada.R;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -61,7 +60,7 @@ public class ReportsAndConnectivityTest {
     public void tearDown() throws Exception {
         server.shutdown();
         StaticMethods.productPrices.clear();
-        PredictionBaseActivity.offlineSnackbar = null;
+        StaticMethods.snackbarStaticView = null;
         NetworkCheckerService.networkAvailable = null;
     }
 
@@ -119,7 +118,7 @@ public class ReportsAndConnectivityTest {
 
     private Snackbar offlineScreen() {
         screen();
-        Snackbar snackbar = PredictionBaseActivity.offlineSnackbar;
+        Snackbar snackbar = StaticMethods.snackbarStaticView;
         assertTrue(snackbar.isShown());
         assertEquals(app.getString(R.string.network_error), ((TextView) snackbar.getView()
                 .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());

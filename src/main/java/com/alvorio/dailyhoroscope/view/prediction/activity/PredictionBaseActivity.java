@@ -11,11 +11,9 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public abstract class PredictionBaseActivity extends AppCompatActivity {
 
-    /** The "no internet" snackbar a screen shows while offline, if any. */
-    public static Snackbar offlineSnackbar;
-
-    /** Dismisses the offline snackbar once the network is back. */
+    /** Dismisses the offline snackbar (StaticMethods.snackbarStaticView) once the network is back. */
     public static void hideSnackbar() {
+        Snackbar offlineSnackbar = StaticMethods.snackbarStaticView;
         if (offlineSnackbar != null && offlineSnackbar.isShown()) {
             offlineSnackbar.dismiss();
         }
@@ -26,8 +24,8 @@ public abstract class PredictionBaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (!StaticMethods.isNetworkAvailable(this)) {
-            offlineSnackbar = Snackbar.make(findViewById(android.R.id.content), R.string.network_error, Snackbar.LENGTH_INDEFINITE);
-            offlineSnackbar.show();
+            StaticMethods.snackbarStaticView = Snackbar.make(findViewById(android.R.id.content), R.string.network_error, Snackbar.LENGTH_INDEFINITE);
+            StaticMethods.snackbarStaticView.show();
         }
     }
 }
