@@ -18,38 +18,18 @@ public final class h0 {
     private static final Map<z, com.moengage.core.internal.repository.c> repositories = new WeakHashMap<>();
 
     public static synchronized q e(z sdkInstance) {
-        q controller = controllers.get(sdkInstance);
-        if (controller == null) {
-            controller = new q(sdkInstance);
-            controllers.put(sdkInstance, controller);
-        }
-        return controller;
+        return controllers.computeIfAbsent(sdkInstance, q::new);
     }
 
     public static synchronized com.moengage.core.internal.analytics.b a(Context context, z sdkInstance) {
-        com.moengage.core.internal.analytics.b handler = a.get(sdkInstance);
-        if (handler == null) {
-            handler = new com.moengage.core.internal.analytics.b(sdkInstance);
-            a.put(sdkInstance, handler);
-        }
-        return handler;
+        return a.computeIfAbsent(sdkInstance, com.moengage.core.internal.analytics.b::new);
     }
 
     public static synchronized s b(Context context, z sdkInstance) {
-        s handler = locationHandlers.get(sdkInstance);
-        if (handler == null) {
-            handler = new s(sdkInstance);
-            locationHandlers.put(sdkInstance, handler);
-        }
-        return handler;
+        return locationHandlers.computeIfAbsent(sdkInstance, s::new);
     }
 
     public static synchronized com.moengage.core.internal.repository.c i(Context context, z sdkInstance) {
-        com.moengage.core.internal.repository.c repository = repositories.get(sdkInstance);
-        if (repository == null) {
-            repository = new com.moengage.core.internal.repository.c(sdkInstance);
-            repositories.put(sdkInstance, repository);
-        }
-        return repository;
+        return repositories.computeIfAbsent(sdkInstance, com.moengage.core.internal.repository.c::new);
     }
 }

@@ -18,38 +18,18 @@ public final class z2 {
     private static final Map<z, com.moengage.inapp.internal.repository.e0> repositories = new WeakHashMap<>();
 
     public static synchronized com.moengage.inapp.internal.repository.d a(z sdkInstance) {
-        com.moengage.inapp.internal.repository.d cache = caches.get(sdkInstance);
-        if (cache == null) {
-            cache = new com.moengage.inapp.internal.repository.d();
-            caches.put(sdkInstance, cache);
-        }
-        return cache;
+        return caches.computeIfAbsent(sdkInstance, key -> new com.moengage.inapp.internal.repository.d());
     }
 
     public static synchronized f1 b(z sdkInstance) {
-        f1 handler = viewHandlers.get(sdkInstance);
-        if (handler == null) {
-            handler = new f1(sdkInstance);
-            viewHandlers.put(sdkInstance, handler);
-        }
-        return handler;
+        return viewHandlers.computeIfAbsent(sdkInstance, f1::new);
     }
 
     public static synchronized o0 c(z sdkInstance) {
-        o0 controller = controllers.get(sdkInstance);
-        if (controller == null) {
-            controller = new o0(sdkInstance);
-            controllers.put(sdkInstance, controller);
-        }
-        return controller;
+        return controllers.computeIfAbsent(sdkInstance, o0::new);
     }
 
     public static synchronized com.moengage.inapp.internal.repository.e0 e(Context context, z sdkInstance) {
-        com.moengage.inapp.internal.repository.e0 repository = repositories.get(sdkInstance);
-        if (repository == null) {
-            repository = new com.moengage.inapp.internal.repository.e0(sdkInstance);
-            repositories.put(sdkInstance, repository);
-        }
-        return repository;
+        return repositories.computeIfAbsent(sdkInstance, com.moengage.inapp.internal.repository.e0::new);
     }
 }
