@@ -4,14 +4,17 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONException;
+
 public final class FirebaseUser {
     private final String uid;
-    private final String email;
-    boolean anonymous;
+    private String email;
+    private boolean anonymous;
 
-    FirebaseUser(String uid, String email) {
+    FirebaseUser(String uid, String email, boolean anonymous) {
         this.uid = uid;
         this.email = email;
+        this.anonymous = anonymous;
     }
 
     /** The uid, under its shrunk name. */
@@ -32,8 +35,15 @@ public final class FirebaseUser {
         return anonymous;
     }
 
-    /** Linking with another account (a Google credential) is refused, as sign-in is. */
+    /** Links the Google account of the credential: this user keeps its uid and takes the account's e-mail. */
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
-        return Tasks.forException(new IllegalStateException("Sign-in is not available"));
+        try {
+            email = credential.claims().optString("email", null);
+            anonymous = false;
+            return Tasks.forResult(new AuthResult() {
+            });
+        } catch (JSONException | RuntimeException e) {
+            return Tasks.forException(e);
+        }
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.auth;
 
 public final class GoogleAuthProvider {
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        return new AuthCredential();
+        return new AuthCredential(idToken);
     }
 }

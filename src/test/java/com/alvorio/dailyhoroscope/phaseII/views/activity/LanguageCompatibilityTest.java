@@ -1,7 +1,9 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import static com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest.answerGoogleSignIn;
 import static com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest.await;
 import static com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest.idle;
+import static com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +25,7 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatabilityProfileSelection;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatibilityWebView;
 import com.alvorio.horoscope.kannada.R;
-import com.google.firebase.auth.TestSignIn;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.moengage.core.internal.r0;
 
@@ -50,7 +52,7 @@ public class LanguageCompatibilityTest {
 
     @After
     public void tearDown() {
-        TestSignIn.signIn(null);
+        FirebaseAuth.getInstance().f = null;
         FirebaseMessaging.getInstance().topics.clear();
         r0.c.tracked.clear();
         Locale.setDefault(locale);
@@ -69,7 +71,7 @@ public class LanguageCompatibilityTest {
 
     @Test
     public void pickingALanguageAppliesItAndTheFirstStartGoesOnToAddAProfile() {
-        TestSignIn.signIn("u1");
+        signIn("u1@example.org");
         ChangeLanguageActivity activity = launch(ChangeLanguageActivity.class,
                 new Intent().putExtra("from", "start").putExtra("category_id", "0"));
         assertTrue(((RadioButton) activity.findViewById(R.id.language_kannada)).isChecked());
@@ -88,27 +90,21 @@ public class LanguageCompatibilityTest {
     }
 
     @Test
-    public void theGoogleAccountSyncsTheLanguageOrSignInStarts() {
+    public void signingInWithGoogleSyncsTheAccountAndShowsItsLanguage() {
         SharedPreferenceMethods.setToSharedPreference(app, "language", "en");
-        TestSignIn.signIn("u1");
         ChangeLanguageActivity activity = launch(ChangeLanguageActivity.class, new Intent());
-        assertEquals("u1@example.org", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
+        answerGoogleSignIn(activity, "asha@gmail.com");
+        assertEquals("asha@gmail.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertEquals("asha@gmail.com", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
         assertTrue(((RadioButton) activity.findViewById(R.id.language_english)).isChecked());
         assertEquals(View.GONE, activity.binding.progressLayout.getVisibility());
-
-        TestSignIn.signIn(null);
-        activity = launch(ChangeLanguageActivity.class, new Intent());
-        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(345, signIn.requestCode);
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
-        assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void compatibilityProfilesLoadAndOneIsPicked() throws Exception {
+    public void compatibilityProfilesLoadAfterSignInAndOneIsPicked() throws Exception {
         storeProfiles("[" + String.format(USER, "Ravi", "Male") + "," + String.format(USER, "Asha", "Female") + "]");
-        TestSignIn.signIn("u1");
         ChooseCompatabilityProfileActivity activity = launch(ChooseCompatabilityProfileActivity.class, new Intent());
+        answerGoogleSignIn(activity, "ravi@gmail.com");
         await(() -> activity.profileDialog != null);
         assertEquals(2, activity.profiles.size());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
@@ -123,13 +119,13 @@ public class LanguageCompatibilityTest {
     @Test
     public void aFailedProfileLoadShowsTheNetworkErrorAndCloseFinishes() throws Exception {
         storeProfiles("not a list");
-        TestSignIn.signIn("u1");
+        signIn("u1@example.org");
         ChooseCompatabilityProfileActivity activity = launch(ChooseCompatabilityProfileActivity.class, new Intent());
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
 
-        TestSignIn.signIn(null);
+        FirebaseAuth.getInstance().f = null;
         activity = launch(ChooseCompatabilityProfileActivity.class, new Intent());
         org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(345, signIn.requestCode);

@@ -26,7 +26,9 @@ import com.alvorio.horoscope.kannada.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
-import com.google.firebase.auth.TestSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.moengage.core.internal.r0;
 
 import org.junit.After;
@@ -40,7 +42,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +57,30 @@ public class LauncherActivityTest {
     public void tearDown() {
         BillingClient.catalogue.clear();
         r0.c.tracked.clear();
-        TestSignIn.signIn(null);
+        FirebaseAuth.getInstance().f = null;
     }
 
-    static void idle() {
+    /** A Google ID token of the account, as Google sign-in gives it: a JWT whose claims name it. */
+    static String idToken(String email) {
+        String claims = "{\"sub\":\"g-" + email.hashCode() + "\",\"email\":\"" + email + "\"}";
+        return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    /** Signs the Google account in to Firebase Auth with its ID token. */
+    public static void signIn(String email) {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken(email), null));
+    }
+
+    /** Answers the activity's Google sign-in (request 345) with the account, as Play services does. */
+    static void answerGoogleSignIn(Activity activity, String email) {
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(345, signIn.requestCode);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken(email), email, null, null, null, null, 0L, "g-1", new HashSet<>());
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -69,7 +94,7 @@ public class LauncherActivityTest {
         return launcher;
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
@@ -143,12 +168,12 @@ public class LauncherActivityTest {
         assertFalse(launcher.drawerBinding.navigationDrawer.isDrawerVisible(GravityCompat.START));
         assertEquals("NAVIGATION_DRAWER_SIGNIN", launcher.signInSource);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TestSignIn.signIn("u1");
+        signIn("u1@example.org");
         dialog.findViewById(R.id.btnsignin).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("u1@example.org", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
 
-        TestSignIn.signIn(null);
+        FirebaseAuth.getInstance().f = null;
         dialog.findViewById(R.id.btnsignin).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(345, signIn.requestCode);

@@ -25,7 +25,7 @@ import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.databinding.PurchaseItemBinding;
 import com.alvorio.dailyhoroscope.view.prediction.activity.DownloadSampleActivity;
 import com.alvorio.horoscope.kannada.R;
-import com.google.firebase.auth.TestSignIn;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +76,7 @@ public class ShopScreensTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-        TestSignIn.signIn(null);
+        FirebaseAuth.getInstance().f = null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -117,7 +117,7 @@ public class ShopScreensTest {
 
     @Test
     public void productDetailsShowsTheSkuSectionsAndBuysNow() throws Exception {
-        TestSignIn.signIn("u1");
+        LauncherActivityTest.signIn("u1@example.org");
         ProductDetails details = open(ProductDetails.class);
         assertEquals("/product_details?sku=career_combo", server.takeRequest().getPath());
         assertEquals("Career and marriage", details.summary.reportName.getText().toString());
@@ -192,7 +192,7 @@ public class ShopScreensTest {
 
     @Test
     public void comboItemOpensItsSampleSyncReloadsAndActionBuys() throws Exception {
-        TestSignIn.signIn("u1");
+        LauncherActivityTest.signIn("u1@example.org");
         ComboProductDetails combo = open(ComboProductDetails.class);
         await(() -> combo.comboItems.size() == 4);
         combo.summary.viewSampleButton.performClick();

@@ -1,11 +1,12 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -16,14 +17,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.model.UserVarients;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ChangeLanguageActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivity;
+import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.dailyhoroscope.view.prediction.useractivity.UserListAll;
 import com.alvorio.horoscope.kannada.R;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.auth.TestSignIn;
+import com.google.firebase.auth.FirebaseAuth;
 import com.moengage.core.internal.r0;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,40 +38,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
-import java.util.function.Predicate;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
 
+    private static final String REGISTERED = "{\"userId\":\"42\",\"profileId\":7}";
+    private final MockWebServer server = new MockWebServer();
     private Application app;
     private List<String> analytics;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        SharedPreferenceMethods.setToSharedPreference(app, "checkoutBaseUrl", server.url("/").toString());
         analytics = FirebaseAnalytics.getInstance(app).logged;
         analytics.clear();
         r0.c.tracked.clear();
     }
 
     @After
-    public void tearDown() {
-        TestSignIn.signIn(null);
+    public void tearDown() throws Exception {
+        FirebaseAuth.getInstance().f = null;
+        server.shutdown();
     }
 
     private static long count(List<String> log, String text) {
         return log.stream().filter(entry -> entry.contains(text)).count();
-    }
-
-    private static void await(List<String> log, String text, long times) throws InterruptedException {
-        for (int i = 0; i < 3000 && count(log, text) < times; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(text, times, count(log, text));
     }
 
     private static void pickTime(View field, TextView shown) {
@@ -93,60 +101,107 @@ public class UserScreensTest {
     }
 
     @Test
-    public void loginContinueShowsProgressTracksAndAFailedSignInIsTrackedOnce() throws Exception {
+    public void loginContinueSignsInRegistersAndGoesOnToAddAProfile() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"userId\":\"42\"}"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        View button = login.findViewById(R.id.btn_continue);
-        button.performClick();
+        login.findViewById(R.id.btn_continue).performClick();
         assertEquals(View.VISIBLE, login.binding.progressBar.getVisibility());
-        await(analytics, "SKIP_failed", 1);
+        LauncherActivityTest.await(login::isFinishing);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().c1();
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        assertEquals(uid, SharedPreferenceMethods.getFromSharedPreference(app, "firebaseUid"));
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"uid\":\"" + uid + "\""));
+        LauncherActivityTest.await(() -> StaticMethods.GetServerUserId(app).equals("42"));
+        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(UserAddActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("skip", next.getStringExtra("from"));
         String action = r0.c.tracked.stream().filter(e -> e.contains("Login Action")).findFirst().get();
         assertTrue(action, action.contains("Login Type=Login data entry") && action.contains("User Type=New user"));
         assertEquals(1, count(r0.c.tracked, "Button Action"));
-        assertEquals(1, count(analytics, "scr_birth_details"));
-        button.performClick();
-        await(analytics, "SKIP_failed", 2);
+        assertEquals(1, count(analytics, "google_signup_SKIP"));
+    }
+
+    @Test
+    public void aSignedInUserWithAStoredProfileOpensTheAppAndAFailedSignInIsTrackedOnce() {
+        SharedPreferenceMethods.setToSharedPreference(app, "serverUserId", "42");
+        SharedPreferenceMethods.setToSharedPreference(app, "defaultUser", "{\"userId\":7,\"userName\":\"Ravi\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new GoogleSignInCompleteListener(login, true).onComplete(FirebaseAuth.getInstance().signInAnonymously());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.getRequestCount());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+
+        GoogleSignInCompleteListener failed = new GoogleSignInCompleteListener(login, true);
+        failed.onComplete(Tasks.forException(new IllegalStateException()));
+        failed.onComplete(Tasks.forException(new IllegalStateException()));
+        assertEquals(2, count(analytics, "SKIP_failed"));
         assertEquals(1, count(r0.c.tracked, "Firebase Auth Failure"));
         assertEquals(1, count(r0.c.tracked, "result exception"));
     }
 
-    @Test
-    public void successfulSignInSyncsAndFetchesTheUserAndOpensTheApp() {
-        SharedPreferenceMethods.setToSharedPreference(app, "defaultUser", "{\"userId\":7,\"userName\":\"Ravi\"}");
-        TestSignIn.signIn("uid-1");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.progressBar.setVisibility(View.VISIBLE);
-        new GoogleSignInCompleteListener(login, true).onComplete(Tasks.forResult(null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("uid-1", SharedPreferenceMethods.getFromSharedPreference(app, "firebaseUid"));
-        assertEquals(1, count(analytics, "google_signup_SKIP"));
-        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(login.isFinishing());
+    private static void fill(UserAddActivity add, String name, String dob, String place) {
+        add.binding.nameInput.setText(name);
+        add.binding.genderToggle.check(R.id.btn_female);
+        add.binding.dobText.setText(dob);
+        add.binding.placeInput.setText(place);
+        pickTime(add.binding.tobLayout, add.binding.timeText);
     }
 
     @Test
-    public void addAProfileSavesItAndOpensTheAppWithTheSplashExtras() {
-        Intent start = new Intent(app, UserAddActivity.class).putExtra("from", "start").putExtra("category_id", "9");
-        UserAddActivity add = Robolectric.buildActivity(UserAddActivity.class, start).setup().get();
-        add.binding.userActionLayout.performClick();
-        assertNotNull(add.binding.nameInput.getError());
-        assertNull(shadowOf(add).getNextStartedActivity());
-
-        add.binding.nameInput.setText("Asha");
-        add.binding.genderToggle.check(R.id.btn_female);
-        add.binding.dobText.setText("02-03-1991");
-        pickTime(add.binding.tobLayout, add.binding.timeText);
+    public void aNewUserAddsAProfileAndTheNextStartOpensTheAppWithIt() throws Exception {
+        server.enqueue(new MockResponse().setBody(REGISTERED));
+        ChangeLanguageActivity language = Robolectric.buildActivity(ChangeLanguageActivity.class, start()).setup().get();
+        shadowOf(language).receiveResult(shadowOf(language).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        language.binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toAdd = shadowOf(language).getNextStartedActivity();
+        assertEquals(UserAddActivity.class.getName(), toAdd.getComponent().getClassName());
+        UserAddActivity add = Robolectric.buildActivity(UserAddActivity.class, toAdd).setup().get();
+        fill(add, "Lakshmi Devi", "30-06-1994", "Udupi");
         assertEquals("User Name_", add.editedFields);
         add.binding.userActionLayout.performClick();
-        String saved = SharedPreferenceMethods.getFromSharedPreference(app, "defaultUser");
-        assertTrue(saved, saved.contains("\"userName\":\"Asha\"") && saved.contains("\"userGender\":\"Female\"")
-                && saved.contains("\"userDob\":\"02-03-1991\""));
-        assertEquals(View.GONE, add.binding.userProgress.getVisibility());
+        LauncherActivityTest.await(add::isFinishing);
+        String sent = server.takeRequest().getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"userName\":\"Lakshmi Devi\"") && sent.contains("\"userId\":\"\""));
         assertEquals(1, count(analytics, "scr_birth_details"));
-        Intent next = shadowOf(add).getNextStartedActivity();
-        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("9", next.getStringExtra("category_id"));
+        UserVarients saved = StaticMethods.getUserList(app).get(0);
+        assertEquals(7, saved.userId);
+        assertEquals("14:05:00", saved.userTob);
+        assertEquals("Udupi", new JSONObject(saved.placeJson).getString("place_name"));
+
+        Intent toLauncher = start();
+        assertEquals(LauncherActivity.class.getName(), toLauncher.getComponent().getClassName());
+        LauncherActivity launcher = LauncherActivityTest.launch(toLauncher);
+        assertEquals("Lakshmi Devi", launcher.contentBinding.userNameText.getText().toString());
+    }
+
+    /** Starts the app as the launcher does; the screen it opens next. */
+    private static Intent start() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return shadowOf(splash.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aProfileWithoutAPlaceOrAFailedRegistrationStaysOnTheForm() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        UserAddActivity add = Robolectric.buildActivity(UserAddActivity.class).setup().get();
+        fill(add, "Asha", "02-03-1991", "");
+        add.binding.userActionLayout.performClick();
+        assertEquals(app.getString(R.string.enter_place_of_birth), add.binding.placeInput.getError().toString());
+        assertNull(add.binding.nameInput.getError());
+        assertEquals(0, server.getRequestCount());
+
+        add.binding.placeInput.setText("Mysuru");
+        add.binding.userActionLayout.performClick();
+        LauncherActivityTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, add.binding.userProgress.getVisibility());
+        assertFalse(add.isFinishing());
+        assertNull(shadowOf(add).getNextStartedActivity());
+        assertEquals("", StaticMethods.GetServerUserId(app));
     }
 
     @Test
