@@ -108,7 +108,7 @@ gen_lib_r() { # package lib-R.txt app-R.txt out-dir
     open my $a, "<", $app or die; while (<$a>) { chomp; my ($jt, $t, $n, $v) = split / /, $_, 4; $val{"$t $n"} = [$jt, $v] }
     open my $l, "<", $lib or die; while (<$l>) { chomp; my ($jt, $t, $n) = split / /, $_, 4;
       my $e = $val{"$t $n"}; if (!$e) { $missing++; next } push @{$by_type{$t}}, [$n, @$e] }
-    (my $dir = "$out/$pkg") =~ s{\.}{/}g; system("mkdir", "-p", $dir) == 0 or die;
+    (my $dir = $pkg) =~ s{\.}{/}g; $dir = "$out/$dir"; system("mkdir", "-p", $dir) == 0 or die;
     open my $w, ">", "$dir/R.java" or die;
     print $w "/* generated from $lib */\npackage $pkg;\n\npublic final class R {\n";
     for my $t (sort keys %by_type) { print $w "  public static final class $t {\n";
