@@ -5,15 +5,24 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.model.UserVarients;
+import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.horoscope.core.data.api.ApiRequest;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,6 +55,40 @@ public final class LauncherViewModel extends ViewModel {
         BillingClient billingClient = BillingClient.newBuilder(context).enablePendingPurchases()
                 .setListener((billingResult, purchases) -> { }).build();
         billingClient.startConnection(new BillingSetupListener(billingClient, params, new HashMap<>(), context));
+    }
+
+    /**
+     * Fetches the stored user's predictions from the horoscope API (rt the MD5 of "PREDICTIONS",
+     * input the profile): the answer, a JSON object of texts by key, is kept as pref predictionData.
+     * onLoaded runs on the main thread after the fetch, whether it succeeded or not; a failed one
+     * keeps what was stored.
+     */
+    public static void loadPredictions(Context context, Runnable onLoaded) {
+        UserVarients user = StaticMethods.getDefaultUser(context);
+        if (user == null) {
+            onLoaded.run();
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("rt", StaticMethods.md5("PREDICTIONS"));
+        params.put("input", new Gson().toJson(user));
+        new ApiRequest(new ApiRequest.ResponseListener() {
+            @Override
+            public void onResponse(String response) {
+                try {
+                    new JSONObject(response);
+                    SharedPreferenceMethods.setToSharedPreference(context, "predictionData", response);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                onLoaded.run();
+            }
+
+            @Override
+            public void onError(String message) {
+                onLoaded.run();
+            }
+        }, context).send(context, params);
     }
 
     /** Reads the store's subscriptions: pref isSubscribed says whether any is held. */

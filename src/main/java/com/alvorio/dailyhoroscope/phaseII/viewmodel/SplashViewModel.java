@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -19,8 +20,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Warms up the splash: the device's push token and the billing connection, and the purchases the
- * store holds for this user.
+ * Warms up the splash: the device's push token, the home's data, the billing connection, and the
+ * purchases the store holds for this user.
  */
 public final class SplashViewModel extends ViewModel implements PurchasesUpdatedListener {
 
@@ -37,9 +38,11 @@ public final class SplashViewModel extends ViewModel implements PurchasesUpdated
         return purchasesEnabled;
     }
 
-    /** Fetches the device's push token; FcmTokenListener stores it. */
+    /** Fetches the device's push token (FcmTokenListener stores it), the home's predictions and the catalogue. */
     public void loadHomeData() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
+        LauncherViewModel.loadPredictions(context, () -> { });
+        new ReportViewModel(context, new CheckoutRepository(context)).loadReports();
     }
 
     /** Connects to billing. */

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
+import com.alvorio.dailyhoroscope.phaseII.viewmodel.LauncherViewModel;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ActionClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ActivityClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ButtonClickListener;
@@ -144,9 +145,8 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
 
     private String stored(String key) throws JSONException {
         String json = SharedPreferenceMethods.getFromSharedPreference(requireContext(), "predictionData");
-        String text = new JSONObject(json.isEmpty() ? "{}" : json).getString(key);
         currentSelection = key;
-        return text;
+        return new JSONObject(json.isEmpty() ? "{}" : json).getString(key);
     }
 
     public String getPredictionContent(String key) throws JSONException {
@@ -215,13 +215,21 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
         view.invalidate();
     }
 
-    /** Shows the chosen prediction again, as it is stored now, where it was shown; a failed load is only logged. */
+    /**
+     * Fetches the predictions again, then shows the chosen one, as it is stored then, where it was
+     * shown; a failed load is only logged.
+     */
     public void handleSelection(String selection) {
-        try {
-            selectionView.setText(stored(selection));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        LauncherViewModel.loadPredictions(requireContext(), () -> {
+            if (!isAdded()) {
+                return;
+            }
+            try {
+                selectionView.setText(stored(selection));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     public void onActionClick() {

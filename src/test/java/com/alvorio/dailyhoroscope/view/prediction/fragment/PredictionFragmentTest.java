@@ -3,9 +3,11 @@ package com.alvorio.dailyhoroscope.view.prediction.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import androidx.core.content.ContextCompat;
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivity;
+import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.horoscope.kannada.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
@@ -22,18 +26,48 @@ import com.moengage.core.internal.r0;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PredictionFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final MockWebServer server = new MockWebServer();
+    /** What the server answers by path; other paths answer 503. */
+    private final Map<String, String> responses = new ConcurrentHashMap<>();
+
+    @Before
+    public void setUp() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = responses.get(request.getPath());
+                return body == null ? new MockResponse().setResponseCode(503) : new MockResponse().setBody(body);
+            }
+        });
+        SharedPreferenceMethods.setToSharedPreference(app, "apiBaseUrl", server.url("/predict").toString());
+        SharedPreferenceMethods.setToSharedPreference(app, "reportsBaseUrl", server.url("/").toString());
+    }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        server.shutdown();
+        StaticMethods.productPrices.clear();
         BillingClient.catalogue.clear();
         r0.c.tracked.clear();
     }
@@ -116,23 +150,72 @@ public class PredictionFragmentTest {
         }
     }
 
+    /** Texts of the user's two days and tabs, as the horoscope server answers them. */
+    private static String served(String version) {
+        return "{\"today\":\"" + version + " today\",\"tomorrow_sunsign\":\"" + version + " tomorrow\",\"first_tab\":\""
+                + version + " first\",\"next_sookshma\":\"" + version + " next\"}";
+    }
+
+    /** A registered user's start: the splash loads the home's data, then opens the launcher. */
+    private LauncherActivity start() throws Exception {
+        SharedPreferenceMethods.setBoolean(app, "isFirstAppLaunch", false);
+        SharedPreferenceMethods.setToSharedPreference(app, "serverUserId", "42");
+        SharedPreferenceMethods.setToSharedPreference(app, "defaultUser",
+                "{\"userId\":7,\"userName\":\"Ravi\",\"userGender\":\"Male\",\"userDob\":\"01-01-1990\",\"userPob\":\"Mysuru\"}");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        LauncherActivityTest.await(() -> server.getRequestCount() == 2);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            LauncherActivityTest.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return LauncherActivityTest.launch(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    private PredictionFragment shown(LauncherActivity launcher) {
+        return (PredictionFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.prediction_container);
+    }
+
     @Test
-    public void refreshShowsTheChosenPredictionAgainAndAMissingOneLeavesTheTabSwitched() throws Exception {
-        PredictionFragment fragment = predictions(0);
-        fragment.nextSookshmaButton.performClick();
-        assertTrue(fragment.sookshmaSection.isShown());
-        assertChosen(fragment.nextSookshmaButton, fragment.currentSookshmaButton);
-        assertEquals("", text(fragment, R.id.sookshma_text));
+    public void aRegisteredStartShowsTheUsersPredictionsAndEachRefreshFetchesTheNewOnes() throws Exception {
+        responses.put("/predict", served("Old"));
+        PredictionFragment fragment = shown(start());
+        String sent = server.takeRequest().getBody().readUtf8() + server.takeRequest().getBody().readUtf8();
+        assertTrue(sent, sent.contains("rt=" + StaticMethods.md5("PREDICTIONS")) && sent.contains("Ravi"));
+        assertEquals("Old today", text(fragment, R.id.prediction_text));
+        fragment.tomorrowButton.performClick();
+        assertEquals("Old tomorrow", text(fragment, R.id.prediction_text));
 
         int[][] tabsAndRefreshes = {{R.id.today_button, R.id.prediction_refresh, R.id.prediction_text},
                 {R.id.first_tab_button, R.id.tabbed_refresh, R.id.tabbed_text},
                 {R.id.next_sookshma_button, R.id.sookshma_refresh, R.id.sookshma_text}};
         for (int[] tab : tabsAndRefreshes) {
-            storePredictions("today", "Old", "first_tab", "Old", "next_sookshma", "Old");
             fragment.requireView().findViewById(tab[0]).performClick();
-            storePredictions("today", "New", "first_tab", "New", "next_sookshma", "New");
+            String shown = text(fragment, tab[2]);
+            responses.put("/predict", served("New " + tab[1]));
             fragment.requireView().findViewById(tab[1]).performClick();
-            assertEquals("New", text(fragment, tab[2]));
+            LauncherActivityTest.await(() -> text(fragment, tab[2]).startsWith("New " + tab[1]));
+            assertFalse(shown.startsWith("New " + tab[1]));
         }
+    }
+
+    @Test
+    public void aStartWithTheServerDownLeavesTheTabsEmptyAndARefreshFillsThem() throws Exception {
+        PredictionFragment fragment = shown(start());
+        assertEquals("", text(fragment, R.id.prediction_text));
+        responses.put("/predict", served("Up"));
+        fragment.requireView().findViewById(R.id.prediction_refresh).performClick();
+        LauncherActivityTest.await(() -> text(fragment, R.id.prediction_text).equals("Up today"));
+    }
+
+    @Test
+    public void aStartWithTheCatalogueServedRecordsAProductsPriceInItsBuyNowEvent() throws Exception {
+        responses.put("/all_products", "{\"single\":[{\"sku\":\"numerology\",\"price\":\"49\"}],\"transit\":[],\"combos\":[]}");
+        LauncherActivity launcher = start();
+        launcher.optionButtons[1].performClick();
+        BillingClient.catalogue.add(new ProductDetails("numerology", BillingClient.ProductType.SUBS, "Plan", "₹49.00", 49_000_000L, "INR"));
+        shown(launcher).requireView().findViewById(R.id.subscribe_button).performClick();
+        String event = r0.c.tracked.stream().filter(e -> e.contains("Buy Now")).findFirst().get();
+        assertTrue(event, event.contains("Price=49.0"));
     }
 }
