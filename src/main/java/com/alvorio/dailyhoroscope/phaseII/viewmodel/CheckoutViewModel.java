@@ -21,7 +21,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,8 +79,10 @@ public final class CheckoutViewModel extends ViewModel implements PurchasesUpdat
 
     /** Places the order of the cart; the server answers the order's details. */
     public LiveData<Resource> placeOrder(String cartDetails) {
-        return checkoutRepository.request("order", "{\"userId\":" + JSONObject.quote(authRepository.getUserId())
-                + ",\"cart\":" + cartDetails + "}", String.class);
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", authRepository.getUserId());
+        order.add("cart", JsonParser.parseString(cartDetails));
+        return checkoutRepository.request("order", order.toString(), String.class);
     }
 
     /** Starts the purchase of the skus of skuMap's "skuList"; purchaseResult gets its end. */

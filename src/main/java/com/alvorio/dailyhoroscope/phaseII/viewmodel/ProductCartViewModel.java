@@ -9,6 +9,8 @@ import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.data.repository.AuthRepository;
 import com.alvorio.dailyhoroscope.data.repository.CheckoutRepository;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
 
@@ -34,7 +36,10 @@ public final class ProductCartViewModel extends ViewModel {
 
     /** Asks the server to apply a coupon to the cart; it answers the cart's new details. */
     public LiveData<Resource> applyCoupon(String cartDetails, String couponCode) {
-        return checkoutRepository.request("coupon/apply", "{\"userId\":" + JSONObject.quote(authRepository.getUserId())
-                + ",\"coupon\":" + JSONObject.quote(couponCode) + ",\"cart\":" + cartDetails + "}", String.class);
+        JsonObject request = new JsonObject();
+        request.addProperty("userId", authRepository.getUserId());
+        request.addProperty("coupon", couponCode);
+        request.add("cart", JsonParser.parseString(cartDetails));
+        return checkoutRepository.request("coupon/apply", request.toString(), String.class);
     }
 }

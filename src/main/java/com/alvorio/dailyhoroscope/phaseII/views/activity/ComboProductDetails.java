@@ -62,7 +62,10 @@ public class ComboProductDetails extends ComboProductDetailsBase {
         summary = ProductSummaryBinding.bind(findViewById(R.id.view_description));
         reviews = BrandReviewsBinding.bind(findViewById(R.id.view_features));
         ProductVideoBinding.bind(findViewById(R.id.view_banner));
-        ProfileMenuBinding.bind(findViewById(R.id.view_add_to_cart)).profileNameText.setText(StaticMethods.getUserName(this));
+        ProfileMenuBinding profileMenu = ProfileMenuBinding.bind(findViewById(R.id.view_add_to_cart));
+        profileMenu.profileNameText.setText(StaticMethods.getUserName(this));
+        profileMenu.addCartButton.setOnClickListener(v -> new AddtoCartListener(this, this, binding.paymentLayout, parentSku, "", false, "add_to_cart"));
+        profileMenu.buyNowButton.setOnClickListener(v -> handleActionClick());
         ProductDetails.showTestimonials(this, reviews, testimonials, this::showTestimonial);
         summary.comboRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         summary.comboRecyclerView.setAdapter(new RowsAdapter(comboItems, R.layout.report_count, (row, item, i) -> {
@@ -132,6 +135,7 @@ public class ComboProductDetails extends ComboProductDetailsBase {
             if (resource.status == Status.SUCCESS) {
                 activity.productDetails = (ProductDetailsResponse) resource.data;
                 ProductDetailsResponse.ProductDetail combo = activity.productDetails.getProduct_details();
+                activity.comboItems.clear();
                 activity.comboItems.addAll(combo.getComboProductSet());
                 ProductDetails.showSections(activity.summary, activity.reviews, activity.testimonials, combo);
                 activity.summary.comboRecyclerView.getAdapter().notifyDataSetChanged();

@@ -56,7 +56,10 @@ public class ProductDetails extends InjectableActivityB {
         summary = ProductSummaryBinding.bind(findViewById(R.id.view_description));
         reviews = BrandReviewsBinding.bind(findViewById(R.id.view_features));
         ProductVideoBinding.bind(findViewById(R.id.view_banner));
-        ProfileMenuBinding.bind(findViewById(R.id.view_add_to_cart)).profileNameText.setText(StaticMethods.getUserName(this));
+        ProfileMenuBinding profileMenu = ProfileMenuBinding.bind(findViewById(R.id.view_add_to_cart));
+        profileMenu.profileNameText.setText(StaticMethods.getUserName(this));
+        profileMenu.addCartButton.setOnClickListener(v -> new AddtoCartListener(this, this, binding.paymentLayout, productId, "", false, "add_to_cart"));
+        profileMenu.buyNowButton.setOnClickListener(v -> onButtonClicked());
         showTestimonials(this, reviews, testimonials, this::showTestimonial);
         binding.paymentButton.setOnClickListener(new ProductDetailsClickListener(this));
         reviews.addReview.setOnClickListener(v -> showFeedbackDialog());

@@ -14,6 +14,7 @@ class ProductDetailsObserver(private val activity: ProductDetails) : (Any?) -> U
         }
         if (resource.status == Status.SUCCESS) {
             val product = (resource.data as ProductDetailsResponse).product_details
+            activity.productList.clear()
             activity.productList.add(product)
             activity.showProduct(product)
         }

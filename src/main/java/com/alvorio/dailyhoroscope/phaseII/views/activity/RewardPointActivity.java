@@ -1,12 +1,14 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.databinding.RewardPointBinding;
 import com.alvorio.horoscope.kannada.R;
 
 /**
- * The user's reward points.
+ * The user's reward points, as stored (pref reward_points).
  */
 public class RewardPointActivity extends InjectableActivityC {
     public static int g = 0;
@@ -18,6 +20,7 @@ public class RewardPointActivity extends InjectableActivityC {
         super.onCreate(savedInstanceState);
         binding = RewardPointBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ((TextView) findViewById(R.id.reward_points_text)).setText(SharedPreferenceMethods.getFromSharedPreference(this, "reward_points"));
         findViewById(R.id.reward_points_button).setOnClickListener(new RewardOrLoginClickListener(this, 0));
         findViewById(R.id.reward_back).setOnClickListener(new FinishClickListener(this, 0));
     }

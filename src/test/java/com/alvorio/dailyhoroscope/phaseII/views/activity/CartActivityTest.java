@@ -221,6 +221,17 @@ public class CartActivityTest {
     }
 
     @Test
+    public void payWithACartThatFailedToLoadSendsValidJson() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        request();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        cart.binding.pay.performClick();
+        JSONObject order = new JSONObject(request().getBody().readUtf8());
+        assertTrue(order.isNull("cart"));
+    }
+
+    @Test
     public void theCartsDialogsCloseAndAnEmptyCartSaysSo() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"items\":[],\"total\":\"0\"}"));
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,8 @@ public class ShopScreensTest {
 
     private static final String PRODUCT = "{\"product_details\":{\"sku\":\"career_combo\",\"name\":\"Career and marriage\","
             + "\"description\":\"Two reports\",\"price\":\"299\",\"testimonials\":[{\"title\":\"Asha's story\",\"videoId\":\"v1\"}],"
-            + "\"comboProductSet\":[{\"sku\":\"career_report\",\"name\":\"Career\"},{\"sku\":\"marriage_report\",\"name\":\"Marriage\"}]}}";
+            + "\"comboProductSet\":[{\"sku\":\"career_report\",\"name\":\"Career\"},{\"sku\":\"marriage_report\",\"name\":\"Marriage\"},"
+            + "{\"sku\":\"health_report\",\"name\":\"Health\"}]}}";
     private static final String ORDERS = "[{\"orderId\":\"A1\",\"productName\":\"Career\",\"purchaseDate\":\"05 Mar 2024\","
             + "\"profileName\":\"Ravi Kumar Shankaranarayana Rao\",\"dob\":\"05-03-1990\"}]";
 
@@ -85,6 +87,15 @@ public class ShopScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for the screen's load and the signed-in user's reload to be answered and shown. */
+    private void settle() throws InterruptedException {
+        await(() -> server.getRequestCount() == 2);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static boolean shows(View view, String text) {
@@ -125,12 +136,28 @@ public class ShopScreensTest {
         assertTrue(shows(details.binding.rootView, "Ravi"));
         details.binding.paymentButton.performClick();
         assertBuysNow(details);
-        await(() -> details.productList.size() == 2);
+        settle();
+        assertEquals(1, details.productList.size());
 
         new ProductDetailsSyncListener(details).onSyncComplete("");
         assertEquals(0, details.productList.size());
         await(() -> details.productList.size() == 1);
         assertEquals(3, server.getRequestCount());
+    }
+
+    @Test
+    public void theProfileSectionAddsToTheCartOnceOrBuysNow() throws Exception {
+        ProductDetails details = open(ProductDetails.class);
+        View profileMenu = details.findViewById(R.id.view_add_to_cart);
+        profileMenu.findViewById(R.id.btnaddcart).performClick();
+        profileMenu.findViewById(R.id.btnaddcart).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertFalse(details.isFinishing());
+        assertEquals("[{\"sku\":\"career_combo\",\"parentSku\":\"\",\"source\":\"add_to_cart\"}]",
+                SharedPreferenceMethods.getFromSharedPreference(app, "cartItems"));
+        profileMenu.findViewById(R.id.btnbuynow).performClick();
+        Intent cart = shadowOf(details).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
     }
 
     @Test
@@ -194,7 +221,8 @@ public class ShopScreensTest {
     public void comboItemOpensItsSampleSyncReloadsAndActionBuys() throws Exception {
         LauncherActivityTest.signIn("u1@example.org");
         ComboProductDetails combo = open(ComboProductDetails.class);
-        await(() -> combo.comboItems.size() == 4);
+        settle();
+        assertEquals(3, combo.summary.comboRecyclerView.getAdapter().getItemCount());
         combo.summary.viewSampleButton.performClick();
         android.app.AlertDialog items = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = items.getListView();
@@ -214,7 +242,7 @@ public class ShopScreensTest {
 
         new ComboProductCallbacks(combo).onSyncComplete("");
         assertEquals(0, combo.comboItems.size());
-        await(() -> combo.comboItems.size() == 2);
+        await(() -> combo.comboItems.size() == 3);
         combo.binding.paymentButton.performClick();
         assertBuysNow(combo);
     }
