@@ -140,14 +140,9 @@ public class SettingsRewardsPaytmTest {
     @Test
     public void theRewardLinkShowsThePointsAndRedeemingOpensTheLauncherAtCategoryZero() throws Exception {
         SharedPreferenceMethods.setToSharedPreference(app, "reward_points", "120");
-        SharedPreferenceMethods.setBoolean(app, "isFirstAppLaunch", false);
-        SharedPreferenceMethods.setToSharedPreference(app, "serverUserId", "42");
-        SharedPreferenceMethods.setToSharedPreference(app, "defaultUser",
-                "{\"userId\":7,\"userName\":\"Ravi\",\"userGender\":\"Male\",\"userDob\":\"01-01-1990\",\"userPob\":\"Mysuru\"}");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/show_reward?utm_source=whatsapp"))).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        LauncherActivity home = LauncherActivityTest.launch(shadowOf(splash).getNextStartedActivity());
+        SplashActivityTest.registerUser();
+        LauncherActivity home = LauncherActivityTest.launch(SplashActivityTest.route(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/show_reward?utm_source=whatsapp"))));
         RewardPointActivity rewards = Robolectric.buildActivity(RewardPointActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("120", ((TextView) rewards.findViewById(R.id.reward_points_text)).getText().toString());
         rewards.findViewById(R.id.reward_points_button).performClick();

@@ -52,14 +52,17 @@ public class SplashActivityTest {
         BillingClient.catalogue.clear();
     }
 
-    private void registerUser() {
+    /** A user registered on the server with a valid default profile (Ravi). */
+    public static void registerUser() {
+        Application app = RuntimeEnvironment.getApplication();
         SharedPreferenceMethods.setBoolean(app, "isFirstAppLaunch", false);
         SharedPreferenceMethods.setToSharedPreference(app, "serverUserId", "42");
         SharedPreferenceMethods.setToSharedPreference(app, "defaultUser",
                 "{\"userId\":7,\"userName\":\"Ravi\",\"userGender\":\"Male\",\"userDob\":\"01-01-1990\",\"userPob\":\"Mysuru\"}");
     }
 
-    private Intent route(Intent intent) {
+    /** Starts the app with the intent; the screen the splash opens next. */
+    public static Intent route(Intent intent) {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return shadowOf(controller.get()).getNextStartedActivity();

@@ -3,11 +3,9 @@ package com.alvorio.dailyhoroscope.view.prediction.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest;
-import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivityTest;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.horoscope.kannada.R;
 import com.android.billingclient.api.BillingClient;
@@ -29,13 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -158,18 +153,14 @@ public class PredictionFragmentTest {
 
     /** A registered user's start: the splash loads the home's data, then opens the launcher. */
     private LauncherActivity start() throws Exception {
-        SharedPreferenceMethods.setBoolean(app, "isFirstAppLaunch", false);
-        SharedPreferenceMethods.setToSharedPreference(app, "serverUserId", "42");
-        SharedPreferenceMethods.setToSharedPreference(app, "defaultUser",
-                "{\"userId\":7,\"userName\":\"Ravi\",\"userGender\":\"Male\",\"userDob\":\"01-01-1990\",\"userPob\":\"Mysuru\"}");
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivityTest.registerUser();
+        Intent next = SplashActivityTest.route(new Intent());
         LauncherActivityTest.await(() -> server.getRequestCount() == 2);
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
             LauncherActivityTest.idle();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return LauncherActivityTest.launch(shadowOf(splash.get()).getNextStartedActivity());
+        return LauncherActivityTest.launch(next);
     }
 
     private PredictionFragment shown(LauncherActivity launcher) {

@@ -21,7 +21,7 @@ import com.alvorio.dailyhoroscope.model.UserVarients;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ChangeLanguageActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivityTest;
-import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivityTest;
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.dailyhoroscope.view.prediction.useractivity.UserListAll;
 import com.alvorio.horoscope.kannada.R;
@@ -38,11 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -152,7 +150,7 @@ public class UserScreensTest {
     @Test
     public void aNewUserAddsAProfileAndTheNextStartOpensTheAppWithIt() throws Exception {
         server.enqueue(new MockResponse().setBody(REGISTERED));
-        ChangeLanguageActivity language = Robolectric.buildActivity(ChangeLanguageActivity.class, start()).setup().get();
+        ChangeLanguageActivity language = Robolectric.buildActivity(ChangeLanguageActivity.class, SplashActivityTest.route(new Intent())).setup().get();
         shadowOf(language).receiveResult(shadowOf(language).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
         language.binding.continueButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,17 +169,10 @@ public class UserScreensTest {
         assertEquals("14:05:00", saved.userTob);
         assertEquals("Udupi", new JSONObject(saved.placeJson).getString("place_name"));
 
-        Intent toLauncher = start();
+        Intent toLauncher = SplashActivityTest.route(new Intent());
         assertEquals(LauncherActivity.class.getName(), toLauncher.getComponent().getClassName());
         LauncherActivity launcher = LauncherActivityTest.launch(toLauncher);
         assertEquals("Lakshmi Devi", launcher.contentBinding.userNameText.getText().toString());
-    }
-
-    /** Starts the app as the launcher does; the screen it opens next. */
-    private static Intent start() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return shadowOf(splash.get()).getNextStartedActivity();
     }
 
     @Test
