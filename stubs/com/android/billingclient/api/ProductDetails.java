@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (not rebuilt): see BillingClient.
-// A product the stand-in store offers, with one offer of one pricing phase.
+// A product the stand-in store offers, with one offer of one pricing phase (none without a price).
 package com.android.billingclient.api;
 
 import java.util.Collections;
@@ -17,7 +17,8 @@ public final class ProductDetails {
         this.productType = productType;
         this.title = title;
         PricingPhase phase = new PricingPhase(formattedPrice, priceAmountMicros, priceCurrencyCode);
-        this.offers = Collections.singletonList(new SubscriptionOfferDetails(new PricingPhases(Collections.singletonList(phase))));
+        this.offers = formattedPrice == null ? null
+                : Collections.singletonList(new SubscriptionOfferDetails(new PricingPhases(Collections.singletonList(phase))));
     }
 
     public String getProductId() {

@@ -11,7 +11,15 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.ComboProductDetails;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.PaytmActivity_GeneratedInjector;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ProductDetails;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ShippingDetailsActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivity;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.SplashActivityInjector;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.ChooseCompatabilityProfileActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.PaytmActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.YourOrdersActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.user.LoginActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserEditActivity;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -58,7 +66,7 @@ public final class ActivityComponentImpl extends ActivityCallbacks implements da
     }
 
     @Override
-    public void injectSplashActivity() {
+    public void injectSplashActivity(SplashActivity splashActivity) {
     }
 
     @Override
@@ -66,7 +74,7 @@ public final class ActivityComponentImpl extends ActivityCallbacks implements da
     }
 
     @Override
-    public void inject() {
+    public void inject(PaytmActivity paytmActivity) {
     }
 
     @Override
@@ -86,11 +94,11 @@ public final class ActivityComponentImpl extends ActivityCallbacks implements da
     }
 
     @Override
-    public void onAction() {
+    public void onAction(YourOrdersActivity yourOrdersActivity) {
     }
 
     @Override
-    public void onProfileChosen() {
+    public void onProfileChosen(ChooseCompatabilityProfileActivity chooseCompatabilityProfileActivity) {
     }
 
     @Override
@@ -98,7 +106,7 @@ public final class ActivityComponentImpl extends ActivityCallbacks implements da
     }
 
     @Override
-    public void onReload() {
+    public void onReload(LauncherActivity launcherActivity) {
     }
 
     @Override
@@ -118,14 +126,14 @@ public final class ActivityComponentImpl extends ActivityCallbacks implements da
     }
 
     @Override
-    public void onLoginSkipped() {
+    public void onLoginSkipped(LoginActivity loginActivity) {
     }
 
     @Override
-    public void onUserSaved() {
+    public void onUserSaved(UserAddActivity userAddActivity) {
     }
 
     @Override
-    public void onUserEdited() {
+    public void onUserEdited(UserEditActivity userEditActivity) {
     }
 }

@@ -147,10 +147,10 @@ public final class PurchaseItemBinding extends PurchaseItemBindingBase  {
                     }
                     detailText.setText(String.join("\n", list));
                 } catch (java.lang.Exception e) {
-
+                    detailText.setText(profileName);
                 }
-                // Runs even when the detail block fails. A null or unparseable dob leaves
-                // detailText with its previous text while these three are still set.
+                // Runs even when the detail block fails. A null or unparseable dob shows the
+                // name alone while these three are still set.
                 androidx.databinding.adapters.a.a(idText, idString);
                 androidx.databinding.adapters.a.a(prdTxt, productName);
                 androidx.databinding.adapters.a.a(txtDate, purchaseDateString);

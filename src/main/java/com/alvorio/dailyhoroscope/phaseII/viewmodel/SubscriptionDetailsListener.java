@@ -44,14 +44,14 @@ public final class SubscriptionDetailsListener implements ProductDetailsResponse
                 String title = value.getTitle();
                 List offerDetailsList = value.getSubscriptionOfferDetails();
                 String priceCurrencyCode = null;
-                Long priceAmountMicros = null;
+                long priceAmountMicros = 0;
                 String priceDisplayed = null;
                 ProductDetails.SubscriptionOfferDetails offerDetails;
                 ProductDetails.PricingPhases pricingPhases;
                 List pricingPhaseList;
                 ProductDetails.PricingPhase pricingPhase;
                 // Only the first offer and its first pricing phase are read. If any link in the
-                // chain is null, the field stays null.
+                // chain is null, the field keeps its start value (null, or 0 for the price).
                 if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null
                         && (pricingPhases = offerDetails.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
                         && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {

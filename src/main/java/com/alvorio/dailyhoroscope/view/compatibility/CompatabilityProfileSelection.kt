@@ -331,8 +331,8 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
     }
 
     /**
-     * i must be JSON with an "html" key, or the JSONException is caught and nothing opens. The
-     * progress dialog is dismissed only after that parse succeeds.
+     * i must be JSON with an "html" key, or the JSONException is caught, the progress dialog is
+     * dismissed and the network error is shown.
      */
     fun openCompatibilityResult(i: String, s: String) {
         try {
@@ -363,6 +363,8 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
             startActivity(remoteIntent)
         } catch (e: JSONException) {
             e.printStackTrace()
+            dismissProgress()
+            StaticMethods.showNetworkError(this, window.decorView)
         }
     }
 
@@ -458,6 +460,7 @@ class CompatabilityProfileSelection : BaseActivity(), ProfileSelectionAdapter.Pr
                             waitDialog.setCancelable(true)
                             waitDialog.setCanceledOnTouchOutside(false)
                             waitDialog.show()
+                            StaticMethods.progressDialogGoogleLink = waitDialog
                         }
                         // Builds an ID of the form "<current millis>-<device id>", so repeated
                         // links from one device still differ.

@@ -1,8 +1,8 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 /**
- * No-argument callback that only reports that the action happened.
+ * Callback that reports that the action happened, with the orders screen it happened on.
  */
 public interface ActionCallback {
-    void onAction();
+    void onAction(YourOrdersActivity yourOrdersActivity);
 }

@@ -23,6 +23,6 @@ public final class CompatibilityProfileContextListener implements androidx.activ
         chooseCompatabilityProfileActivityBase.injected = true;
         ProfileListener profileListener = (ProfileListener) chooseCompatabilityProfileActivityBase.n();
         ChooseCompatabilityProfileActivity activity = (ChooseCompatabilityProfileActivity) chooseCompatabilityProfileActivityBase;
-        profileListener.onProfileChosen();
+        profileListener.onProfileChosen(activity);
     }
 }

@@ -20,6 +20,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         ActionCallback callback = (ActionCallback) owner.n();
         // Fails fast when attached to any activity other than YourOrdersActivity
         YourOrdersActivity activity = (YourOrdersActivity) owner;
-        callback.onAction();
+        callback.onAction(activity);
     }
 }

@@ -24,6 +24,6 @@ public final class HiltContextListener implements OnContextAvailableListener {
         ReloadCallback reloadCallback = (ReloadCallback) hiltBaseActivity.n();
         // The owner must be a LauncherActivity, or this cast throws ClassCastException.
         LauncherActivity launcherActivity = (LauncherActivity) hiltBaseActivity;
-        reloadCallback.onReload();
+        reloadCallback.onReload(launcherActivity);
     }
 }

@@ -1,5 +1,5 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 public interface PaytmActivity_GeneratedInjector {
-    void inject();
+    void inject(PaytmActivity paytmActivity);
 }

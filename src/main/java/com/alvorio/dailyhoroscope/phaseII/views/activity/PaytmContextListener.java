@@ -24,6 +24,6 @@ public final class PaytmContextListener implements OnContextAvailableListener {
         PaytmActivity_GeneratedInjector injector = (PaytmActivity_GeneratedInjector) paytmBaseActivity.n();
         // The owner must be a PaytmActivity, or this cast throws ClassCastException.
         PaytmActivity paytmActivity = (PaytmActivity) paytmBaseActivity;
-        injector.inject();
+        injector.inject(paytmActivity);
     }
 }

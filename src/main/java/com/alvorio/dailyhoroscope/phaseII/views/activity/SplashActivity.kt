@@ -188,10 +188,12 @@ class SplashActivity : BaseActivity() {
 
     fun navigateNext() {
         val deepLinkUri = intent.data
+        // Only an https link, the scheme the app's link filter takes, opens in the web view.
+        val webUri = deepLinkUri?.takeIf { it.scheme == "https" }
         when {
-            (categoryId == "30" && deepLinkUri != null) -> {
+            (categoryId == "30" && webUri != null) -> {
                 val item = Intent(this, WebViewActivity::class.java).apply {
-                    putExtra("URL", deepLinkUri.toString())
+                    putExtra("URL", webUri.toString())
                 }
                 startActivity(item)
             }
@@ -199,7 +201,7 @@ class SplashActivity : BaseActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUri.toString())))
             }
             else -> {
-                if (categoryId == "30" && deepLinkUri == null)
+                if (categoryId == "30" && webUri == null)
                     categoryId = "01"
                 val defaultUser = StaticMethods.getDefaultUser(this@SplashActivity)
                 val isFirstLaunch =
@@ -429,13 +431,13 @@ class SplashActivity : BaseActivity() {
                                             screen_name
                                         )
                                     }
-                                } else if (deepLinkUri != null && !deepLinkUri.queryParameterNames.contains(
+                                } else if (webUri != null && !webUri.queryParameterNames.contains(
                                         "category_id"
                                     )
                                 ) {
                                     Intent(
                                         this@SplashActivity, WebViewActivity::class.java
-                                    ).apply { putExtra("URL", deepLinkUri.toString()) }
+                                    ).apply { putExtra("URL", webUri.toString()) }
                                 } else {
                                     Intent(
                                         this@SplashActivity,
@@ -453,13 +455,13 @@ class SplashActivity : BaseActivity() {
                     item.putExtra("deepLinkData", deepLinkData)
                     startActivity(item)
                 } else {
-                    val item = if (deepLinkUri != null && !deepLinkUri.queryParameterNames.contains(
+                    val item = if (webUri != null && !webUri.queryParameterNames.contains(
                             "category_id"
                         )
                     ) {
                         Intent(this@SplashActivity, WebViewActivity::class.java)
                             .apply {
-                                putExtra("URL", deepLinkUri.toString())
+                                putExtra("URL", webUri.toString())
                             }
                     } else {
                         Intent(

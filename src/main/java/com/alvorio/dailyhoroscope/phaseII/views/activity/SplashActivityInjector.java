@@ -1,5 +1,5 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 public interface SplashActivityInjector {
-    void injectSplashActivity();
+    void injectSplashActivity(SplashActivity splashActivity);
 }

@@ -26,7 +26,7 @@ public final class SplashContextListener implements OnContextAvailableListener
             activity4.injected = true;
             SplashActivityInjector injector = (SplashActivityInjector) activity4.generatedComponent();
             SplashActivity splashActivity = (SplashActivity) activity4;
-            injector.injectSplashActivity();
+            injector.injectSplashActivity(splashActivity);
         }
     }
 }

@@ -25,6 +25,7 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatabilityProfileSelection;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatibilityWebView;
 import com.alvorio.horoscope.kannada.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.moengage.core.internal.r0;
@@ -35,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.Locale;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -133,6 +136,21 @@ public class LanguageCompatibilityTest {
         assertEquals("Login Failed", ShadowToast.getTextOfLatestToast());
         activity.binding.closeButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAnonymousUserLinksGoogleFromTheCompatibilityCheckAndTheWaitCloses() {
+        storeProfiles("[" + String.format(USER, "Ravi", "Male") + "]");
+        FirebaseAuth.getInstance().signInAnonymously();
+        CompatabilityProfileSelection screen = launch(CompatabilityProfileSelection.class, new Intent());
+        screen.findViewById(R.id.checkcompampatibilitybtn).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(9001, signIn.requestCode);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", LauncherActivityTest.idToken("ravi@gmail.com"), "ravi@gmail.com", null, null, null, null, 0L, "g-1", new HashSet<>());
+        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        idle();
+        assertEquals("ravi@gmail.com", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

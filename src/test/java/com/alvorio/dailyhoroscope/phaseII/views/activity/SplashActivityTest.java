@@ -162,6 +162,11 @@ public class SplashActivityTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        next = route(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.org/blog/today")));
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+        next = route(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.org/blog/today")).putExtra("category_id", "30"));
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -181,7 +186,7 @@ public class SplashActivityTest {
     @Test
     public void subscriptionPricesAreCachedOnStart() throws Exception {
         BillingClient.catalogue.add(new com.android.billingclient.api.ProductDetails("dailypredictions_1month", BillingClient.ProductType.SUBS, "Monthly", "₹99.00", 99_000_000L, "INR"));
-        BillingClient.catalogue.add(new com.android.billingclient.api.ProductDetails("dailypredictions_6month", BillingClient.ProductType.SUBS, "Half-yearly", "₹499.00", 499_000_000L, "INR"));
+        BillingClient.catalogue.add(new com.android.billingclient.api.ProductDetails("dailypredictions_6month", BillingClient.ProductType.SUBS, "Half-yearly", null, 0L, null));
         BillingClient.catalogue.add(new com.android.billingclient.api.ProductDetails("dailypredictions_1year", BillingClient.ProductType.SUBS, "Yearly", "₹899.99", 899_990_000L, "INR"));
         BillingClient.catalogue.add(new com.android.billingclient.api.ProductDetails("career_report", BillingClient.ProductType.INAPP, "Career", "₹199.00", 199_000_000L, "INR"));
 
@@ -194,6 +199,7 @@ public class SplashActivityTest {
         assertEquals("899.99", yearly.getString("price"));
         assertEquals("₹899.99", yearly.getString("priceDisplayed"));
         assertEquals("INR", yearly.getString("currency"));
+        assertEquals("0.0", products.getJSONObject("dailypredictions_6month").getString("price"));
     }
 
     @Test

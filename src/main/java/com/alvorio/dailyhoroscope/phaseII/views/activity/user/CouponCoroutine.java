@@ -4,5 +4,5 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity.user;
  * The user-edit activity's component is cast to this type and called once per activity.
  */
 public interface CouponCoroutine {
-    void onUserEdited();
+    void onUserEdited(UserEditActivity userEditActivity);
 }

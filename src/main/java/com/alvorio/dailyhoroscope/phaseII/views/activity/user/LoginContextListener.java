@@ -28,7 +28,7 @@ public final class LoginContextListener implements OnContextAvailableListener {
             // ClassCastException.
             LoginEntryPoint entryPoint = (LoginEntryPoint) loginActivity.generatedComponent();
             LoginActivity activity = (LoginActivity) loginActivity;
-            entryPoint.onLoginSkipped();
+            entryPoint.onLoginSkipped(activity);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class UserAddContextListener implements OnContextAvailableListener 
             // ClassCastException.
             UserAddEntryPoint entryPoint = (UserAddEntryPoint) userAddActivity.generatedComponent();
             UserAddActivity activity = (UserAddActivity) userAddActivity;
-            entryPoint.onUserSaved();
+            entryPoint.onUserSaved(activity);
         }
     }
 }

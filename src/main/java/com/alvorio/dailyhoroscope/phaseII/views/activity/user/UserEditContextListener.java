@@ -28,7 +28,7 @@ public final class UserEditContextListener implements OnContextAvailableListener
             // ClassCastException.
             CouponCoroutine x = (CouponCoroutine) userEditActivity.generatedComponent();
             UserEditActivity activity = (UserEditActivity) userEditActivity;
-            x.onUserEdited();
+            x.onUserEdited(activity);
         }
     }
 }
