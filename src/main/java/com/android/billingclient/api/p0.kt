@@ -33,10 +33,10 @@ object p0  {
      */
     @JvmStatic
     fun a(amount: Double?, application: Application): String? {
-        // "%.2f" uses the default locale's decimal separator, but b splits only on "." and treats
-        // anything without one as the integer part. A null amount formats as "null".
+        // "%.2f" is formatted in English so that the decimal separator is the "." b splits on.
+        // A null amount formats as "null".
         val withCommaRemoved =
-            b(String.format("%.2f", amount))
+            b(String.format(java.util.Locale.ENGLISH, "%.2f", amount))
         return application.getString(
             com.payu.ui.h.amount_with_rupee_symbol,
             withCommaRemoved

@@ -287,6 +287,8 @@ public final class VerifyPoller extends BaseSocketPoller
 								if (verifyTask != null && verifyHandler != null) {
 									verifyHandler.postDelayed(verifyTask, Long.parseLong(paymentResponse.getUpiServicePollInterval()) * 1000);
 								}
+								// A pending payment keeps polling until the verify call gets its final answer.
+								break;
 							} else {
 								if(verifyListener!=null){
 									String base64 = jsonObject.get("result").toString();
@@ -296,11 +298,14 @@ public final class VerifyPoller extends BaseSocketPoller
 							}
 						}
 					} catch (JSONException e) {
-						SocketEventHub.SINGLETON.listener.errorReceived(1003, "Server Error while finishing");
+						PayUSocketEventListener listener = SocketEventHub.SINGLETON.listener;
+						if (listener != null) {
+							listener.errorReceived(1003, "Server Error while finishing");
+						}
 						e.printStackTrace();
 					}
-					// This runs for every FINISH outcome, so nothing stays scheduled and the
-					// activity is closed after any finish response.
+					// This runs for every FINISH outcome but a pending one, so nothing stays scheduled
+					// and the activity is closed.
 					cancelCallbacks();
 					if(activity!=null && !activity.isFinishing() && !activity.isDestroyed())
 					activity.finish();

@@ -124,6 +124,29 @@ public class VerifyPollerTest {
     }
 
     @Test
+    public void aPendingFinishPollsOnAndAnUnreadableOneStillClosesTheScreen() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\":\"pending\"}"));
+        server.enqueue(new MockResponse().setBody("{\"result\":\"pending\"}"));
+        server.enqueue(new MockResponse().setBody(result("status=success")));
+        start(3, 500);
+        body("/upi/verify");
+        idleFor(500);
+        body("/upi/finish");
+        assertFalse(activity.isFinishing());
+        idleFor(1000);
+        body("/upi/verify");
+        assertEquals("status=success", results.get(0));
+
+        SocketEventHub.SINGLETON.listener = null;
+        server.enqueue(new MockResponse().setBody("{\"result\":\"pending\"}"));
+        server.enqueue(new MockResponse().setBody("Bad gateway"));
+        poller = new VerifyPoller();
+        start(3, 500);
+        idleFor(500);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void cancelStopsAndServerOrNetworkErrorsReachTheHub() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"result\":\"pending\"}"));
         start(3, 60_000);

@@ -79,9 +79,11 @@ public final class CheckoutSetupTask implements Runnable {
                     } else {
                         hasGeneralNote = true;
                     }
-                    // Each note overwrites the value stored here, so the last note in the list is
-                    // the one the summary uses.
-                    p0.b_4 = customNote.getCustom_note();
+                    // Only a general note is stored here, the last one in the list being the one
+                    // the summary uses.
+                    if (customNote.getCustom_note_category() == null || customNote.getCustom_note_category().isEmpty()) {
+                        p0.b_4 = customNote.getCustom_note();
+                    }
                 }
             }
             MutableLiveData mutableLiveData3 = checkoutViewModel2.siSummary;

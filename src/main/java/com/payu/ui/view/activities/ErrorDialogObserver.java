@@ -57,7 +57,8 @@ public final class ErrorDialogObserver implements Observer {
                         // The dialog sits in the static ConnectionUtils.progressDialog, so every
                         // user of that field sees the same instance.
                         Dialog dialog = ConnectionUtils.progressDialog;
-                        if (dialog == null) {
+                        // A dialog of another activity (one since destroyed) is replaced.
+                        if (dialog == null || ((android.content.ContextWrapper) dialog.getContext()).getBaseContext() != context) {
                             ConnectionUtils.progressDialog = new ProgressDialog(context);
                             ConnectionUtils.progressDialog.setMessage(context.getString(StringIds.payu_please_wait));
                             ConnectionUtils.progressDialog.setCancelable(false);

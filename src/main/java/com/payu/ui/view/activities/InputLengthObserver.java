@@ -16,6 +16,7 @@ public final class InputLengthObserver implements Observer {
 
     public final int kind;
     public final Object target;
+    private LengthValidationTextWatcher watcher;
 
 
     public InputLengthObserver(Object target, int kind) {
@@ -34,9 +35,11 @@ public final class InputLengthObserver implements Observer {
                 // setFilters replaces every earlier filter with this single length filter.
                 if (((CheckoutActivity) target).amountField != null)
                     (((CheckoutActivity) target).amountField).setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-                // Each change adds one more watcher, and the earlier watchers stay attached.
-                if (((CheckoutActivity) target).amountField != null)
-                ((CheckoutActivity) target).amountField.addTextChangedListener(new LengthValidationTextWatcher(this, maxLength) );
+                // Each change replaces the watcher that the previous change added.
+                if (((CheckoutActivity) target).amountField != null) {
+                    ((CheckoutActivity) target).amountField.removeTextChangedListener(watcher);
+                    ((CheckoutActivity) target).amountField.addTextChangedListener(watcher = new LengthValidationTextWatcher(this, maxLength) );
+                }
                 break;
 
             default:

@@ -70,7 +70,7 @@ public final class TextFieldObserver implements Observer {
 
                     // At or over the limit the text is cut to the limit. With a limit of 4,
                     // "123456" becomes "1234". Text exactly at the limit is rewritten unchanged.
-                    if (textLength >= (int) params) {
+                    if (textLength != null && textLength >= (int) params) {
 
                         String str;
 

@@ -62,7 +62,7 @@ public final class CardInfoObserver implements Observer {
                 }
                 return;
             default:
-                // True shows the loader and sets the input text and icon GONE.
+                // True shows the loader and sets the input text and icon GONE; false shows them again.
                 if (((Boolean) obj).booleanValue()) {
                     View view = this.fragment.loadingView;
                     if (view != null) {
@@ -82,6 +82,10 @@ public final class CardInfoObserver implements Observer {
                 View view3 = this.fragment.loadingView;
                 if (view3 != null) {
                     view3.setVisibility(8);
+                }
+                ImageView imageView2 = this.fragment.inputIcon;
+                if (imageView2 != null) {
+                    imageView2.setVisibility(0);
                 }
                 View view4 = this.fragment.inputText;
                 if (view4 != null) {

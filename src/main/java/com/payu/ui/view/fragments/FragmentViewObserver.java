@@ -46,6 +46,7 @@ public final class FragmentViewObserver implements Observer {
                     // The width is written into the existing layout params as given: pixels, or -1
                     // and -2 for match and wrap parent.
                     view2.getLayoutParams().width = num2.intValue();
+                    view2.requestLayout();
                     return;
                 }
                 return;

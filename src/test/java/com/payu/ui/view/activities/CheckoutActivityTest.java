@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActivityTest {
@@ -105,6 +106,14 @@ public class CheckoutActivityTest {
         checkout("99", new PayUSIParams(PayUBillingCycle.MONTHLY, 1, true),
                 new ArrayList<>(Collections.singletonList(new CustomNote("Offer ends today", null))));
         assertEquals("Offer ends today", launch(false).infoTextView.getText().toString());
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("₹99.00", launch(false).amountTextView.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -161,6 +170,13 @@ public class CheckoutActivityTest {
         assertTrue(activity.payButton.isEnabled());
         activity.amountField.setText("123");
         assertFalse(activity.payButton.isEnabled());
+
+        ArrayList<Boolean> valid = new ArrayList<>();
+        activity.checkoutViewModel.maxLength.setValue(6);
+        activity.checkoutViewModel.inputLengthValid.observeForever(valid::add);
+        valid.clear();
+        activity.amountField.setText("123456");
+        assertEquals(Collections.singletonList(true), valid);
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.payu.ui.view.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +28,7 @@ import com.payu.ui.ColorIds;
 import com.payu.ui.DrawableIds;
 import com.payu.ui.SdkUiInitializer;
 import com.payu.ui.ViewIds;
+import com.payu.ui.model.utils.ConnectionUtils;
 import com.payu.ui.view.activities.CheckoutActivity;
 import com.payu.ui.viewmodel.PaymentViewModel2;
 
@@ -80,6 +83,10 @@ public class CheckoutFragmentsTest {
         assertEquals("Choose a currency to pay in", amount.currencyTitleTextView.getText().toString());
         assertEquals("Equivalent to ₹1,002.5", amount.equivalentAmountTextView.getText().toString());
         assertEquals(View.GONE, amount.arrowImageView.getVisibility());
+        idle();
+        amount.searchViewModel.width.setValue(120);
+        idle();
+        assertEquals(120, amount.resizableView.getWidth());
 
         amount.searchViewModel.banks.setValue(new ArrayList<>(Arrays.asList(new PaymentOption("Canara Bank", PaymentType.NB),
                 new PaymentOption("Karnataka Bank", PaymentType.NB), new PaymentOption("HDFC", PaymentType.NB))));
@@ -110,6 +117,16 @@ public class CheckoutFragmentsTest {
         assertEquals(View.VISIBLE, details.errorTextView.getVisibility());
         details.viewModel.info.setValue("");
         assertEquals(View.GONE, details.infoLayout.getVisibility());
+
+        details.viewModel.showProgress.setValue(true);
+        Dialog shown = ConnectionUtils.progressDialog;
+        activity.finish();
+        idle();
+        setUp();
+        details = show(new CardDetailsFragment());
+        details.viewModel.showProgress.setValue(true);
+        assertNotSame(shown, ConnectionUtils.progressDialog);
+        assertTrue(ConnectionUtils.progressDialog.isShowing());
     }
 
     @Test
