@@ -25,7 +25,6 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddActivity;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatabilityProfileSelection;
 import com.alvorio.dailyhoroscope.view.compatibility.CompatibilityWebView;
 import com.alvorio.horoscope.kannada.R;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.moengage.core.internal.r0;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashSet;
 import java.util.Locale;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -144,11 +142,7 @@ public class LanguageCompatibilityTest {
         FirebaseAuth.getInstance().signInAnonymously();
         CompatabilityProfileSelection screen = launch(CompatabilityProfileSelection.class, new Intent());
         screen.findViewById(R.id.checkcompampatibilitybtn).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(9001, signIn.requestCode);
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", LauncherActivityTest.idToken("ravi@gmail.com"), "ravi@gmail.com", null, null, null, null, 0L, "g-1", new HashSet<>());
-        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        idle();
+        answerGoogleSignIn(screen, "ravi@gmail.com", 9001);
         assertEquals("ravi@gmail.com", SharedPreferenceMethods.getFromSharedPreference(app, "emailId"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -73,8 +73,12 @@ public class LauncherActivityTest {
 
     /** Answers the activity's Google sign-in (request 345) with the account, as Play services does. */
     static void answerGoogleSignIn(Activity activity, String email) {
+        answerGoogleSignIn(activity, email, 345);
+    }
+
+    static void answerGoogleSignIn(Activity activity, String email, int requestCode) {
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(345, signIn.requestCode);
+        assertEquals(requestCode, signIn.requestCode);
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken(email), email, null, null, null, null, 0L, "g-1", new HashSet<>());
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         idle();
