@@ -26,5 +26,5 @@ import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionActivityInj
  */
 public abstract class ActivityCallbacks implements CartEntryPoint, LanguageChangeCallback,ProfileListener, ProductDetailsCallback2, Refreshable2, ReloadCallback, Refreshable,
         ProductDetailsCallback,
-        SettingsRefresher, RetryListener, ShippingPresenter, RefreshCallback, ActionCallback, LoginEntryPoint, UserAddEntryPoint, CouponCoroutine, PredictionActivityInjector, dagger.hilt.android.internal.lifecycle.a.a_2, dagger.hilt.android.internal.managers.f.a, dagger.hilt.internal.GeneratedComponent {
+        SettingsRefresher, RetryListener, ShippingPresenter, RefreshCallback, ActionCallback, LoginEntryPoint, UserAddEntryPoint, CouponCoroutine, PredictionActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

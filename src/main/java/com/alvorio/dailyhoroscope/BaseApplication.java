@@ -1,6 +1,8 @@
 package com.alvorio.dailyhoroscope;
 
-public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.b {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements GeneratedComponentManager<Object> {
 
   public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
     @Override
@@ -12,7 +14,7 @@ public abstract class BaseApplication extends androidx.multidex.MultiDexApplicat
   public boolean injected = false;
 
   @Override
-  public final Object n() {
+  public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
 
@@ -22,7 +24,7 @@ public abstract class BaseApplication extends androidx.multidex.MultiDexApplicat
     // super.onCreate().
     if (!injected) {
       injected = true;
-      ApplicationGeneratedInjector injector = (ApplicationGeneratedInjector) n();
+      ApplicationGeneratedInjector injector = (ApplicationGeneratedInjector) generatedComponent();
       MyApplication application = (MyApplication) this;
       injector.injectBaseApplication();
     }

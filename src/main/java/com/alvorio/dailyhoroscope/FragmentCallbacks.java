@@ -15,5 +15,5 @@ import com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope.Refreshable;
  * is the horoscope fragment type, not the activity one with the same simple name.
  * ProductDetailsCallback is the activity package type.
  */
-public abstract class FragmentCallbacks implements FragmentInjector,ProductDetailsCallback,FragmentEntryPoint, FragmentMembersInjector, FragmentInjectionPoint, FragmentComponent,HoroscopeEntryPoint, Refreshable, HoroscopeInjector, dagger.hilt.android.internal.lifecycle.a.b, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentCallbacks implements FragmentInjector,ProductDetailsCallback,FragmentEntryPoint, FragmentMembersInjector, FragmentInjectionPoint, FragmentComponent,HoroscopeEntryPoint, Refreshable, HoroscopeInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -36,7 +36,7 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, MyApplication.instance);
         assertTrue(((BaseApplication) app).injected);
-        assertTrue(((BaseApplication) app).n() instanceof SingletonComponentImpl);
+        assertTrue(((BaseApplication) app).generatedComponent() instanceof SingletonComponentImpl);
 
         SentryAndroidOptions options = new SentryAndroidOptions();
         new SentryOptionsConfigurer((MyApplication) app).configure(options);

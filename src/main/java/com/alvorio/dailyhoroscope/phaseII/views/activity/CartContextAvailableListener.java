@@ -21,6 +21,6 @@ public final class CartContextAvailableListener implements androidx.activity.con
             return;
         }
         cartActivityBase.injected = true;
-        ((CartActivity_GeneratedInjector) cartActivityBase.n()).injectCartActivity((CartActivity) cartActivityBase);
+        ((CartActivity_GeneratedInjector) cartActivityBase.generatedComponent()).injectCartActivity((CartActivity) cartActivityBase);
     }
 }

@@ -21,6 +21,6 @@ public final class ChangeLanguageContextListener implements androidx.activity.co
             return;
         }
         changeLanguageActivityBase.injected = true;
-        ((LanguageChangeCallback) changeLanguageActivityBase.n()).onLanguageSelected((ChangeLanguageActivity) changeLanguageActivityBase);
+        ((LanguageChangeCallback) changeLanguageActivityBase.generatedComponent()).onLanguageSelected((ChangeLanguageActivity) changeLanguageActivityBase);
     }
 }

@@ -21,7 +21,7 @@ public final class CompatibilityProfileContextListener implements androidx.activ
             return;
         }
         chooseCompatabilityProfileActivityBase.injected = true;
-        ProfileListener profileListener = (ProfileListener) chooseCompatabilityProfileActivityBase.n();
+        ProfileListener profileListener = (ProfileListener) chooseCompatabilityProfileActivityBase.generatedComponent();
         ChooseCompatabilityProfileActivity activity = (ChooseCompatabilityProfileActivity) chooseCompatabilityProfileActivityBase;
         profileListener.onProfileChosen(activity);
     }

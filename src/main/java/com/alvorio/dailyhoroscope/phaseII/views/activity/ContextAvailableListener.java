@@ -16,8 +16,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         // The injected flag makes this body run at most once per activity instance.
         if (owner.injected) return;
         owner.injected = true;
-        // n() lazily creates the component manager, so the first call here builds it.
-        ActionCallback callback = (ActionCallback) owner.n();
+        // generatedComponent() lazily creates the component manager, so the first call here builds
+        // it.
+        ActionCallback callback = (ActionCallback) owner.generatedComponent();
         // Fails fast when attached to any activity other than YourOrdersActivity
         YourOrdersActivity activity = (YourOrdersActivity) owner;
         callback.onAction(activity);

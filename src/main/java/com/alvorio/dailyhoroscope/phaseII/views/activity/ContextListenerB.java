@@ -16,7 +16,7 @@ public final class ContextListenerB implements androidx.activity.contextaware.b 
         // fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ProductDetailsCallback) activity.n()).onProductDetails((ProductDetails) activity);
+            ((ProductDetailsCallback) activity.generatedComponent()).onProductDetails((ProductDetails) activity);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ContextListenerC implements androidx.activity.contextaware.b 
         // subclass extends this base.
         if (!activity.injected) {
             activity.injected = true;
-            SettingsRefresher refresher = (SettingsRefresher) activity.n();
+            SettingsRefresher refresher = (SettingsRefresher) activity.generatedComponent();
             RewardPointActivity rewardPointActivity = (RewardPointActivity) activity;
             refresher.refresh();
         }

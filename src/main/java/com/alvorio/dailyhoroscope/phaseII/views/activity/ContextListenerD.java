@@ -16,7 +16,7 @@ public final class ContextListenerD implements androidx.activity.contextaware.b 
         // subclass extends InjectableActivityD.
         if (!activity.injected) {
             activity.injected = true;
-            RetryListener listener = (RetryListener) activity.n();
+            RetryListener listener = (RetryListener) activity.generatedComponent();
             SettingsActivity settingsActivity = (SettingsActivity) activity;
             listener.onRetry();
         }

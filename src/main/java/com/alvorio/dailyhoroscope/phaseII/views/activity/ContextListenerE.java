@@ -16,7 +16,7 @@ public final class ContextListenerE implements androidx.activity.contextaware.b 
         // subclass of InjectableActivityE.
         if (!activity.injected) {
             activity.injected = true;
-            ((ShippingPresenter) activity.n()).injectShippingDetailsActivity((ShippingDetailsActivity) activity);
+            ((ShippingPresenter) activity.generatedComponent()).injectShippingDetailsActivity((ShippingDetailsActivity) activity);
         }
     }
 }

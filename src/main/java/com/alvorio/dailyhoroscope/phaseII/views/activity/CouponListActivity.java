@@ -14,23 +14,27 @@ import com.alvorio.dailyhoroscope.phaseII.viewmodel.CouponViewModel;
 import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionBaseActivity;
 import com.alvorio.horoscope.kannada.R;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The coupons the user can apply to the cart; a picked one goes back to the cart as "coupon".
  */
-public class CouponListActivity extends PredictionBaseActivity implements dagger.hilt.internal.b {
+public class CouponListActivity extends PredictionBaseActivity implements GeneratedComponentManager<Object> {
     public static int CLASS_STATE = 0;
 
     public CouponListBinding binding;
-    private final dagger.hilt.android.internal.managers.a componentManager = new dagger.hilt.android.internal.managers.a(this);
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
 
     @Override
-    public final Object n() {
-        return componentManager.n();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class HiltContextListener implements OnContextAvailableListener {
             return;
         }
         hiltBaseActivity.injected = true;
-        ReloadCallback reloadCallback = (ReloadCallback) hiltBaseActivity.n();
+        ReloadCallback reloadCallback = (ReloadCallback) hiltBaseActivity.generatedComponent();
         // The owner must be a LauncherActivity, or this cast throws ClassCastException.
         LauncherActivity launcherActivity = (LauncherActivity) hiltBaseActivity;
         reloadCallback.onReload(launcherActivity);

@@ -4,15 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionBaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base activity that registers its context listener at construction, before any context exists.
  * The injected flag below lets that listener's work run at most once per instance.
  */
-public abstract class InjectableActivityA extends PredictionBaseActivity  implements dagger.hilt.internal.b {
+public abstract class InjectableActivityA extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so a thread that skips the lock in n() still sees a fully assigned reference.
+     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully assigned
+     * reference.
      */
-    public volatile dagger.hilt.android.internal.managers.a component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -24,21 +29,21 @@ public abstract class InjectableActivityA extends PredictionBaseActivity  implem
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new dagger.hilt.android.internal.managers.a(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
         // Only creation is locked. Later calls read the volatile field and go straight to
-        // component.n().
-        return component.n();
+        // component.generatedComponent().
+        return component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

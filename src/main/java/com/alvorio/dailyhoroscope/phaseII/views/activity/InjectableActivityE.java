@@ -4,16 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionBaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for ShippingDetailsActivity. Its context listener passes the activity to ShippingPresenter
  * once.
  */
-public abstract class InjectableActivityE extends PredictionBaseActivity  implements dagger.hilt.internal.b {
+public abstract class InjectableActivityE extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the unlocked first check in n() sees a fully assigned manager.
+     * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -27,19 +31,19 @@ public abstract class InjectableActivityE extends PredictionBaseActivity  implem
     }
 
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new dagger.hilt.android.internal.managers.a(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
-        return component.n();
+        return component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ public final class PaytmContextListener implements OnContextAvailableListener {
             return;
         }
         paytmBaseActivity.injected = true;
-        PaytmActivity_GeneratedInjector injector = (PaytmActivity_GeneratedInjector) paytmBaseActivity.n();
+        PaytmActivity_GeneratedInjector injector = (PaytmActivity_GeneratedInjector) paytmBaseActivity.generatedComponent();
         // The owner must be a PaytmActivity, or this cast throws ClassCastException.
         PaytmActivity paytmActivity = (PaytmActivity) paytmBaseActivity;
         injector.inject(paytmActivity);

@@ -6,11 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Same attach sequence as the other bases; injects through the HoroscopeInjector that n() must
- * return.
+ * Same attach sequence as the other bases; injects through the HoroscopeInjector that
+ * generatedComponent() must return.
  */
 public abstract class ForecastFragmentBase extends HoroscopeFragment {
     public ContextWrapper contextWrapper;
@@ -30,7 +32,7 @@ public abstract class ForecastFragmentBase extends HoroscopeFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach is accepted only for the same activity the first wrapper came from.
-        dagger.hilt.internal.c.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -39,7 +41,7 @@ public abstract class ForecastFragmentBase extends HoroscopeFragment {
         // Only the first call sets the wrapper and contextReady.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +50,7 @@ public abstract class ForecastFragmentBase extends HoroscopeFragment {
         // The injected flag limits injection to one call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((HoroscopeInjector) n()).injectMembers();
+            ((HoroscopeInjector) generatedComponent()).injectMembers();
         }
     }
 

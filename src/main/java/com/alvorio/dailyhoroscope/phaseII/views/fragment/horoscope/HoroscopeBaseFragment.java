@@ -9,17 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment: wraps the host context, builds its component lazily and injects members once
  * on attach.
  */
-public abstract class HoroscopeBaseFragment extends Fragment implements dagger.hilt.internal.b {
+public abstract class HoroscopeBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
-     * volatile is needed for the double-checked creation in n() to publish a fully built manager.
+     * volatile is needed for the double-checked creation in generatedComponent() to publish a fully
+     * built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -39,7 +44,7 @@ public abstract class HoroscopeBaseFragment extends Fragment implements dagger.h
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built from.
-        dagger.hilt.internal.c.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         injectOnce();
     }
@@ -50,14 +55,14 @@ public abstract class HoroscopeBaseFragment extends Fragment implements dagger.h
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((HoroscopeFragmentInjector) n()).injectHoroscopeFragment();
+            ((HoroscopeFragmentInjector) generatedComponent()).injectHoroscopeFragment();
         }
     }
 
@@ -74,20 +79,20 @@ public abstract class HoroscopeBaseFragment extends Fragment implements dagger.h
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         // Double-checked locking: concurrent first calls still create only one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.n();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

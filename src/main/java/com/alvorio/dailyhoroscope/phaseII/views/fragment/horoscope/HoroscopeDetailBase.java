@@ -6,7 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Keeps its own wrapper and injected flag, and injects through HoroscopeDetailFragmentInjector.
@@ -31,7 +33,7 @@ public abstract class HoroscopeDetailBase extends HoroscopeFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // Refuses a second attach to a different activity; a null wrapper means this is the first
         // attach.
-        dagger.hilt.internal.c.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -40,7 +42,7 @@ public abstract class HoroscopeDetailBase extends HoroscopeFragment {
         // The wrapper and contextReady are set together and only on the first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +51,7 @@ public abstract class HoroscopeDetailBase extends HoroscopeFragment {
         // Injection happens at most once per instance, however often onAttach runs.
         if (!this.injected) {
             this.injected = true;
-            ((HoroscopeDetailFragmentInjector) n()).injectHoroscopeDetailFragment();
+            ((HoroscopeDetailFragmentInjector) generatedComponent()).injectHoroscopeDetailFragment();
         }
     }
 

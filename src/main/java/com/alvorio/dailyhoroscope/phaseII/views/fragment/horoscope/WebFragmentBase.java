@@ -6,7 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach sequence as the other bases, injecting through HoroscopeWebFragmentInjector.
@@ -30,7 +32,7 @@ public abstract class WebFragmentBase extends HoroscopeFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // An attach to another activity fails here; a null wrapper means there was no earlier
         // attach.
-        dagger.hilt.internal.c.a(wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -39,7 +41,7 @@ public abstract class WebFragmentBase extends HoroscopeFragment {
         // The wrapper and contextReady are fixed by the first attach only.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +50,7 @@ public abstract class WebFragmentBase extends HoroscopeFragment {
         // The flag is set before the call, so injection runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((HoroscopeWebFragmentInjector) n()).injectHoroscopeWebFragment();
+            ((HoroscopeWebFragmentInjector) generatedComponent()).injectHoroscopeWebFragment();
         }
     }
 

@@ -182,12 +182,12 @@ public class HoroscopeFragmentsTest {
     @Test
     public void injectionRunsOnceAndViewModelsComeFromTheProgramsFactory() {
         HoroscopeDetailFragment detail = show(new HoroscopeDetailFragment(), null);
-        Object component = detail.n();
+        Object component = detail.generatedComponent();
         assertSame(detail, ((FragmentComponentImpl) component).fragment);
         assertTrue(detail.injected);
         host.getSupportFragmentManager().beginTransaction().remove(detail).commitNow();
         show(detail, null);
-        assertSame(component, detail.n());
+        assertSame(component, detail.generatedComponent());
         assertSame(host.getApplication(), new ViewModelProvider(detail).get(HoroscopeViewModel.class).context);
         host.getSupportFragmentManager().beginTransaction().remove(detail).commitNow();
         LauncherActivity other = Robolectric.buildActivity(LauncherActivity.class).setup().get();
