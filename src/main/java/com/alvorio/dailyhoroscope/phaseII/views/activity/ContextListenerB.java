@@ -2,7 +2,9 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.content.Context;
 
-public final class ContextListenerB implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextListenerB implements OnContextAvailableListener {
     public final InjectableActivityB activity;
 
     public ContextListenerB(InjectableActivityB activity) {
@@ -10,7 +12,7 @@ public final class ContextListenerB implements androidx.activity.contextaware.b 
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivityB activity = this.activity;
         // The injected flag keeps the callback to one call per activity, even if the listener
         // fires again.

@@ -2,7 +2,9 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.content.Context;
 
-public final class ContextListenerC implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextListenerC implements OnContextAvailableListener {
     public final InjectableActivityC activity;
 
     public ContextListenerC(InjectableActivityC activity) {
@@ -10,7 +12,7 @@ public final class ContextListenerC implements androidx.activity.contextaware.b 
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivityC activity = this.activity;
         // refresh() runs once per instance. The RewardPointActivity cast throws if another
         // subclass extends this base.

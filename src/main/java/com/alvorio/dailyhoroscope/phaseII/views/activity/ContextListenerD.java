@@ -2,7 +2,9 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.content.Context;
 
-public final class ContextListenerD implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextListenerD implements OnContextAvailableListener {
     public final InjectableActivityD activity;
 
     public ContextListenerD(InjectableActivityD activity) {
@@ -10,7 +12,7 @@ public final class ContextListenerD implements androidx.activity.contextaware.b 
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivityD activity = this.activity;
         // onRetry() runs once per instance. The SettingsActivity cast throws if a different
         // subclass extends InjectableActivityD.

@@ -2,7 +2,9 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.content.Context;
 
-public final class ContextListenerE implements androidx.activity.contextaware.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextListenerE implements OnContextAvailableListener {
     public final InjectableActivityE activity;
 
     public ContextListenerE(InjectableActivityE activity) {
@@ -10,7 +12,7 @@ public final class ContextListenerE implements androidx.activity.contextaware.b 
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivityE activity = this.activity;
         // Injection into ShippingDetailsActivity happens once. The cast throws for any other
         // subclass of InjectableActivityE.
