@@ -19,6 +19,8 @@ import com.alvorio.dailyhoroscope.phaseII.viewmodel.UserViewModel;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.YourOrdersViewModel;
 import com.google.common.collect.ImmutableMap;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds the view models of the app, one provider per class. The classes, ids and map keys below
  * have to be kept in step by hand.
@@ -91,27 +93,25 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
 
     @Override
     public final ImmutableMap getHiltViewModelMap() {
-        // 13 here and on the next line equals the number of entries below. Raise both when a view
-        // model is added.
-        com.google.common.collect.f.a(13, "expectedSize");
-        com.google.common.collect.s.a mapBuilder = new com.google.common.collect.s.a<>(13);
+        // 13 equals the number of entries below. Raise it when a view model is added.
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(13);
         // Keys are literal fully qualified class names, so renaming or moving a view model class
         // needs its string changed here as well. Nothing ties the literal to the class at compile
         // time.
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.CheckoutViewModel", checkoutViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.CompatibilityViewModel", compatibilityViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.CouponViewModel", couponViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.HoroscopeViewModel", horoscopeViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.LauncherViewModel", launcherViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.PaytmViewModel", paytmViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductCartViewModel", productCartViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductDetailsViewModel", productDetailsViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportChildViewModel", reportChildViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportViewModel", reportViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.SplashViewModel", splashViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.UserViewModel", userViewModelProvider);
-        mapBuilder.b("com.alvorio.dailyhoroscope.phaseII.viewmodel.YourOrdersViewModel", yourOrdersViewModelProvider);
-        return mapBuilder.a(true);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.CheckoutViewModel", checkoutViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.CompatibilityViewModel", compatibilityViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.CouponViewModel", couponViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.HoroscopeViewModel", horoscopeViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.LauncherViewModel", launcherViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.PaytmViewModel", paytmViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductCartViewModel", productCartViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductDetailsViewModel", productDetailsViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportChildViewModel", reportChildViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportViewModel", reportViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.SplashViewModel", splashViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.UserViewModel", userViewModelProvider);
+        mapBuilder.put("com.alvorio.dailyhoroscope.phaseII.viewmodel.YourOrdersViewModel", yourOrdersViewModelProvider);
+        return mapBuilder.buildOrThrow();
     }
 
     /**
@@ -143,51 +143,51 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
             switch (id) {
                 case 0: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.CheckoutViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SavedStateHandle savedStateHandle = activityRetainedCImpl.savedStateHandle;
                 return (T) new CheckoutViewModel(context, singletonCImpl.checkoutRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get());
                 }
 
                 case 1: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.CompatibilityViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 SavedStateHandle savedStateHandle = activityRetainedCImpl.savedStateHandle;
                 return (T) new CompatibilityViewModel(context);
                 }
 
                 case 2: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.CouponViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new CouponViewModel(context, singletonCImpl.checkoutRepositoryProvider.get());
                 }
 
                 case 3: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.HoroscopeViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new HoroscopeViewModel(context);
                 }
 
                 case 4: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.LauncherViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new LauncherViewModel(context);
                 }
 
                 case 5: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.PaytmViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new PaytmViewModel(context, singletonCImpl.authRepositoryProvider.get());
                 }
 
                 case 6: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductCartViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new ProductCartViewModel(context, singletonCImpl.authRepositoryProvider.get(), singletonCImpl.checkoutRepositoryProvider.get());
                 }
 
                 case 7: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.ProductDetailsViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // The only case that passes savedStateHandle on. The others get context and
                 // repositories only.
                 return (T) new ProductDetailsViewModel(context, singletonCImpl.checkoutRepositoryProvider.get(), activityRetainedCImpl.savedStateHandle);
@@ -195,31 +195,31 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
 
                 case 8: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportChildViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new ReportChildViewModel(context, singletonCImpl.reportsRepositoryProvider.get(), singletonCImpl.checkoutRepositoryProvider.get());
                 }
 
                 case 9: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.ReportViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new ReportViewModel(context, singletonCImpl.checkoutRepositoryProvider.get());
                 }
 
                 case 10: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.SplashViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new SplashViewModel(context);
                 }
 
                 case 11: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.UserViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new UserViewModel(context);
                 }
 
                 case 12: { // com.alvorio.dailyhoroscope.phaseII.viewmodel.YourOrdersViewModel 
                 Context context = singletonCImpl.applicationContextModule.a;
-                androidx.appcompat.content.res.a.e(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return (T) new YourOrdersViewModel(context, singletonCImpl.authRepositoryProvider.get(), singletonCImpl.checkoutRepositoryProvider.get());
                 }
 
