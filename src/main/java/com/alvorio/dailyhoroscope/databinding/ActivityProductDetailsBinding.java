@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 
@@ -52,42 +53,42 @@ public final class ActivityProductDetailsBinding {
     // Every lookup records its id in i before the null check, so the failure message names the
     // first missing view.
     int i = R.id.btnpayment;
-    LinearLayout paymentButton = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+    LinearLayout paymentButton = ViewBindings.findChildViewById(rootView, i);
     if (paymentButton != null) {
       i = R.id.ib_buy;
       // ib_buy, ib_continue, tv_buy_now and the four view_* layouts are required to exist but are
       // dropped after the check. Removing one from the layout still makes inflate throw.
-      AppCompatImageView buy = (AppCompatImageView) androidx.viewbinding.a.a(i, rootView);
+      AppCompatImageView buy = ViewBindings.findChildViewById(rootView, i);
       if (buy != null) {
         i = R.id.ib_continue;
-        AppCompatImageView buyContinue = (AppCompatImageView) androidx.viewbinding.a.a(i, rootView);
+        AppCompatImageView buyContinue = ViewBindings.findChildViewById(rootView, i);
         if (buyContinue != null) {
           i = R.id.ll_btn_payment;
-          ConstraintLayout paymentLayout = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+          ConstraintLayout paymentLayout = ViewBindings.findChildViewById(rootView, i);
           if (paymentLayout != null) {
             i = R.id.nested_scroll;
-            NestedScrollView nestedScroll = (NestedScrollView) androidx.viewbinding.a.a(i, rootView);
+            NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, i);
             if (nestedScroll != null) {
               i = R.id.parent_recycler_view;
-              RecyclerView parentRecyclerView = (RecyclerView) androidx.viewbinding.a.a(i, rootView);
+              RecyclerView parentRecyclerView = ViewBindings.findChildViewById(rootView, i);
               if (parentRecyclerView != null) {
                 i = R.id.progress_details;
-                ProgressBar progressDetails = (ProgressBar) androidx.viewbinding.a.a(i, rootView);
+                ProgressBar progressDetails = ViewBindings.findChildViewById(rootView, i);
                 if (progressDetails != null) {
                   i = R.id.tv_buy_now;
-                  AppCompatTextView buyNow = (AppCompatTextView) androidx.viewbinding.a.a(i, rootView);
+                  AppCompatTextView buyNow = ViewBindings.findChildViewById(rootView, i);
                   if (buyNow != null) {
                     i = R.id.view_add_to_cart;
-                    ConstraintLayout addToCart = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+                    ConstraintLayout addToCart = ViewBindings.findChildViewById(rootView, i);
                     if (addToCart != null) {
                       i = R.id.view_banner;
-                      ConstraintLayout banner = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+                      ConstraintLayout banner = ViewBindings.findChildViewById(rootView, i);
                       if (banner != null) {
                         i = R.id.view_description;
-                        ConstraintLayout description = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+                        ConstraintLayout description = ViewBindings.findChildViewById(rootView, i);
                         if (description != null) {
                           i = R.id.view_features;
-                          ConstraintLayout features = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+                          ConstraintLayout features = ViewBindings.findChildViewById(rootView, i);
                           if (features != null) {
                             // The layout root must be a ConstraintLayout for this cast to succeed.
                             return new ActivityProductDetailsBinding((ConstraintLayout) rootView,

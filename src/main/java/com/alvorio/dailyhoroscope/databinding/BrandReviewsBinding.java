@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 
@@ -77,52 +78,52 @@ public final class BrandReviewsBinding {
     // i is overwritten before each lookup. Only the first missing id in this order reaches the
     // exception message.
     int i = R.id.brand_recycler_view;
-    HorizontalScrollView brandRecyclerView = (HorizontalScrollView) androidx.viewbinding.a.a(i, rootView);
+    HorizontalScrollView brandRecyclerView = ViewBindings.findChildViewById(rootView, i);
     if (brandRecyclerView != null) {
       i = R.id.featured_list_view;
-      HorizontalScrollView featuredListView = (HorizontalScrollView) androidx.viewbinding.a.a(i, rootView);
+      HorizontalScrollView featuredListView = ViewBindings.findChildViewById(rootView, i);
       if (featuredListView != null) {
         i = R.id.img_brand_layout;
         // img_brand_layout and reviewlayout are required to exist but are not stored.
-        LinearLayout imgBrandLayout = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+        LinearLayout imgBrandLayout = ViewBindings.findChildViewById(rootView, i);
         if (imgBrandLayout != null) {
           i = R.id.img_brand_row1;
-          LinearLayout imgBrandRow1 = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+          LinearLayout imgBrandRow1 = ViewBindings.findChildViewById(rootView, i);
           if (imgBrandRow1 != null) {
             i = R.id.img_brand_row2;
-            LinearLayout imgBrandRow2 = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+            LinearLayout imgBrandRow2 = ViewBindings.findChildViewById(rootView, i);
             if (imgBrandRow2 != null) {
               i = R.id.img_featured_url;
-              LinearLayout imgFeaturedUrl = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+              LinearLayout imgFeaturedUrl = ViewBindings.findChildViewById(rootView, i);
               if (imgFeaturedUrl != null) {
                 i = R.id.review_recycler_view;
-                RecyclerView reviewRecyclerView = (RecyclerView) androidx.viewbinding.a.a(i, rootView);
+                RecyclerView reviewRecyclerView = ViewBindings.findChildViewById(rootView, i);
                 if (reviewRecyclerView != null) {
                   i = R.id.reviewlayout;
-                  LinearLayout reviewlayout = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+                  LinearLayout reviewlayout = ViewBindings.findChildViewById(rootView, i);
                   if (reviewlayout != null) {
                     // The resource ids here are spelled as declared in the layout, and they must
                     // match it exactly for the lookup to succeed.
                     i = R.id.testmonial_recycler_view;
-                    RecyclerView testmonialRecyclerView = (RecyclerView) androidx.viewbinding.a.a(i, rootView);
+                    RecyclerView testmonialRecyclerView = ViewBindings.findChildViewById(rootView, i);
                     if (testmonialRecyclerView != null) {
                       i = R.id.txtaddreview;
-                      TextView txtaddreview = (TextView) androidx.viewbinding.a.a(i, rootView);
+                      TextView txtaddreview = ViewBindings.findChildViewById(rootView, i);
                       if (txtaddreview != null) {
                         i = R.id.txtalsofeatureheading;
-                        TextView txtalsofeatureheading = (TextView) androidx.viewbinding.a.a(i, rootView);
+                        TextView txtalsofeatureheading = ViewBindings.findChildViewById(rootView, i);
                         if (txtalsofeatureheading != null) {
                           i = R.id.txtbranddescription;
-                          TextView txtbranddescription = (TextView) androidx.viewbinding.a.a(i, rootView);
+                          TextView txtbranddescription = ViewBindings.findChildViewById(rootView, i);
                           if (txtbranddescription != null) {
                             i = R.id.txtbrandheading;
-                            TextView txtbrandheading = (TextView) androidx.viewbinding.a.a(i, rootView);
+                            TextView txtbrandheading = ViewBindings.findChildViewById(rootView, i);
                             if (txtbrandheading != null) {
                               i = R.id.txtreviewheading;
-                              TextView txtreviewheading = (TextView) androidx.viewbinding.a.a(i, rootView);
+                              TextView txtreviewheading = ViewBindings.findChildViewById(rootView, i);
                               if (txtreviewheading != null) {
                                 i = R.id.txttestmonialheading;
-                                TextView txttestmonialheading = (TextView) androidx.viewbinding.a.a(i, rootView);
+                                TextView txttestmonialheading = ViewBindings.findChildViewById(rootView, i);
                                 if (txttestmonialheading != null) {
                                   // The argument order mirrors the constructor: scroll views,
                                   // linear layouts, recycler views, then the six text views.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -40,16 +41,16 @@ public final class DialogTestimonialVideoBinding {
     int i = R.id.headview;
     // Each step stores its id in i before the check, so the exception below names the first id
     // that came back null.
-    ConstraintLayout headview = (ConstraintLayout) androidx.viewbinding.a.a(i, rootView);
+    ConstraintLayout headview = ViewBindings.findChildViewById(rootView, i);
     if (headview != null) {
       i = R.id.img_close;
-      ImageView imgClose = (ImageView) androidx.viewbinding.a.a(i, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, i);
       if (imgClose != null) {
         i = R.id.testimonial_video;
-        YouTubePlayerView testimonialVideo = (YouTubePlayerView) androidx.viewbinding.a.a(i, rootView);
+        YouTubePlayerView testimonialVideo = ViewBindings.findChildViewById(rootView, i);
         if (testimonialVideo != null) {
           i = R.id.txttitle;
-          TextView txtTitle = (TextView) androidx.viewbinding.a.a(i, rootView);
+          TextView txtTitle = ViewBindings.findChildViewById(rootView, i);
           if (txtTitle != null) {
             // The layout's root must be a CardView, or this cast throws ClassCastException.
             return new DialogTestimonialVideoBinding((CardView) rootView, imgClose,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 
@@ -81,57 +82,57 @@ public final class ProductSummaryBinding {
     // Checks run in a fixed order and each one overwrites i. When several views are missing, only
     // the first in this sequence is reported.
     int i = R.id.btnviewsample;
-    Button viewSample = (Button) androidx.viewbinding.a.a(i, rootView);
+    Button viewSample = ViewBindings.findChildViewById(rootView, i);
     if (viewSample != null) {
       i = R.id.headview;
       // headview, pricelayout and txtavailable must be present, but they are not kept in the
       // binding.
-      LinearLayout headview = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+      LinearLayout headview = ViewBindings.findChildViewById(rootView, i);
       if (headview != null) {
         i = R.id.imgtag;
-        ImageView tag = (ImageView) androidx.viewbinding.a.a(i, rootView);
+        ImageView tag = ViewBindings.findChildViewById(rootView, i);
         if (tag != null) {
           i = R.id.pricelayout;
-          LinearLayout pricelayout = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+          LinearLayout pricelayout = ViewBindings.findChildViewById(rootView, i);
           if (pricelayout != null) {
             i = R.id.ratinglayout;
-            LinearLayout ratingLayout = (LinearLayout) androidx.viewbinding.a.a(i, rootView);
+            LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, i);
             if (ratingLayout != null) {
               i = R.id.recycler_view_combo_product;
-              RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.a.a(i, rootView);
+              RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
               if (recyclerView != null) {
                 i = R.id.txtactualprice;
-                TextView actualPrice = (TextView) androidx.viewbinding.a.a(i, rootView);
+                TextView actualPrice = ViewBindings.findChildViewById(rootView, i);
                 if (actualPrice != null) {
                   i = R.id.txtavailable;
-                  TextView available = (TextView) androidx.viewbinding.a.a(i, rootView);
+                  TextView available = ViewBindings.findChildViewById(rootView, i);
                   if (available != null) {
                     i = R.id.txtdescription;
-                    TextView description = (TextView) androidx.viewbinding.a.a(i, rootView);
+                    TextView description = ViewBindings.findChildViewById(rootView, i);
                     if (description != null) {
                       i = R.id.txtdiscountpercentage;
-                      TextView discountPercentage = (TextView) androidx.viewbinding.a.a(i, rootView);
+                      TextView discountPercentage = ViewBindings.findChildViewById(rootView, i);
                       if (discountPercentage != null) {
                         i = R.id.txtincluded;
-                        TextView included = (TextView) androidx.viewbinding.a.a(i, rootView);
+                        TextView included = ViewBindings.findChildViewById(rootView, i);
                         if (included != null) {
                           i = R.id.txtlanguages;
-                          TextView languages = (TextView) androidx.viewbinding.a.a(i, rootView);
+                          TextView languages = ViewBindings.findChildViewById(rootView, i);
                           if (languages != null) {
                             i = R.id.txtprice;
-                            TextView txtprice = (TextView) androidx.viewbinding.a.a(i, rootView);
+                            TextView txtprice = ViewBindings.findChildViewById(rootView, i);
                             if (txtprice != null) {
                               i = R.id.txtpurchasecount;
-                              TextView purchaseCount = (TextView) androidx.viewbinding.a.a(i, rootView);
+                              TextView purchaseCount = ViewBindings.findChildViewById(rootView, i);
                               if (purchaseCount != null) {
                                 i = R.id.txtrating;
-                                TextView txtrating = (TextView) androidx.viewbinding.a.a(i, rootView);
+                                TextView txtrating = ViewBindings.findChildViewById(rootView, i);
                                 if (txtrating != null) {
                                   i = R.id.txtratingvalue;
-                                  TextView ratingValue = (TextView) androidx.viewbinding.a.a(i, rootView);
+                                  TextView ratingValue = ViewBindings.findChildViewById(rootView, i);
                                   if (ratingValue != null) {
                                     i = R.id.txtreportname;
-                                    TextView reportName = (TextView) androidx.viewbinding.a.a(i, rootView);
+                                    TextView reportName = ViewBindings.findChildViewById(rootView, i);
                                     if (reportName != null) {
                                       // rootView is already a ConstraintLayout, so the cast cannot
                                       // fail here.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -36,19 +37,19 @@ public final class ProductVideoBinding {
     int id;
     missingId: {
       id = R.id.img_play;
-      ImageView playImage = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView playImage = ViewBindings.findChildViewById(rootView, id);
       if (playImage == null) {
         break missingId;
       }
 
       id = R.id.product_image;
-      ImageView productImage = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_video;
-      YouTubePlayerView productVideo = (YouTubePlayerView) androidx.viewbinding.a.a(id, rootView);
+      YouTubePlayerView productVideo = ViewBindings.findChildViewById(rootView, id);
       if (productVideo == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 import com.google.android.material.button.MaterialButton;
@@ -90,31 +91,31 @@ public final class ProfileMenuBinding {
       id = R.id.badgelayout;
       // badgelayout is only checked, never stored. Removing it from the layout still makes bind
       // throw.
-      ConstraintLayout badgelayout = (ConstraintLayout) androidx.viewbinding.a.a(id, rootView);
+      ConstraintLayout badgelayout = ViewBindings.findChildViewById(rootView, id);
       if (badgelayout == null) {
         break missingId;
       }
 
       id = R.id.btnaddcart;
-      MaterialButton addCartButton = (MaterialButton) androidx.viewbinding.a.a(id, rootView);
+      MaterialButton addCartButton = ViewBindings.findChildViewById(rootView, id);
       if (addCartButton == null) {
         break missingId;
       }
 
       id = R.id.btnbuynow;
-      MaterialButton buyNowButton = (MaterialButton) androidx.viewbinding.a.a(id, rootView);
+      MaterialButton buyNowButton = ViewBindings.findChildViewById(rootView, id);
       if (buyNowButton == null) {
         break missingId;
       }
 
       id = R.id.btnchangelanguage;
-      Button changeLanguageButton = (Button) androidx.viewbinding.a.a(id, rootView);
+      Button changeLanguageButton = ViewBindings.findChildViewById(rootView, id);
       if (changeLanguageButton == null) {
         break missingId;
       }
 
       id = R.id.btnchangeprofile;
-      Button changeProfileButton = (Button) androidx.viewbinding.a.a(id, rootView);
+      Button changeProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (changeProfileButton == null) {
         break missingId;
       }
@@ -122,55 +123,55 @@ public final class ProfileMenuBinding {
       // Checked but not kept. The same applies to llLanguage, llProfile, profileview, txtlanguage
       // and txtprofile below.
       id = R.id.img_recycleview;
-      LinearLayout imgRecycleview = (LinearLayout) androidx.viewbinding.a.a(id, rootView);
+      LinearLayout imgRecycleview = ViewBindings.findChildViewById(rootView, id);
       if (imgRecycleview == null) {
         break missingId;
       }
 
       id = R.id.imgauthentic;
-      ImageView imgauthentic = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView imgauthentic = ViewBindings.findChildViewById(rootView, id);
       if (imgauthentic == null) {
         break missingId;
       }
 
       id = R.id.imgpages;
-      ImageView imgpages = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView imgpages = ViewBindings.findChildViewById(rootView, id);
       if (imgpages == null) {
         break missingId;
       }
 
       id = R.id.imgpdf;
-      ImageView imgpdf = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView imgpdf = ViewBindings.findChildViewById(rootView, id);
       if (imgpdf == null) {
         break missingId;
       }
 
       id = R.id.imgremedies;
-      ImageView remediesImage = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView remediesImage = ViewBindings.findChildViewById(rootView, id);
       if (remediesImage == null) {
         break missingId;
       }
 
       id = R.id.imgvedic;
-      ImageView vedicImage = (ImageView) androidx.viewbinding.a.a(id, rootView);
+      ImageView vedicImage = ViewBindings.findChildViewById(rootView, id);
       if (vedicImage == null) {
         break missingId;
       }
 
       id = R.id.layout_pages;
-      LinearLayout pagesLayout = (LinearLayout) androidx.viewbinding.a.a(id, rootView);
+      LinearLayout pagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (pagesLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_language;
-      LinearLayout llLanguage = (LinearLayout) androidx.viewbinding.a.a(id, rootView);
+      LinearLayout llLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.ll_profile;
-      LinearLayout llProfile = (LinearLayout) androidx.viewbinding.a.a(id, rootView);
+      LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
@@ -178,67 +179,67 @@ public final class ProfileMenuBinding {
       id = R.id.profilelayout;
       // There is no cast here, so any view type under this ID is accepted, matching the View-typed
       // field.
-      View profileLayout = androidx.viewbinding.a.a(id, rootView);
+      View profileLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = R.id.profileview;
-      ConstraintLayout profileview = (ConstraintLayout) androidx.viewbinding.a.a(id, rootView);
+      ConstraintLayout profileview = ViewBindings.findChildViewById(rootView, id);
       if (profileview == null) {
         break missingId;
       }
 
       id = R.id.txtauthentic;
-      TextView authenticText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView authenticText = ViewBindings.findChildViewById(rootView, id);
       if (authenticText == null) {
         break missingId;
       }
 
       id = R.id.txtlanguage;
-      TextView txtlanguage = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView txtlanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtlanguage == null) {
         break missingId;
       }
 
       id = R.id.txtlanguagename;
-      TextView languageNameText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView languageNameText = ViewBindings.findChildViewById(rootView, id);
       if (languageNameText == null) {
         break missingId;
       }
 
       id = R.id.txtpages;
-      TextView pagesText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView pagesText = ViewBindings.findChildViewById(rootView, id);
       if (pagesText == null) {
         break missingId;
       }
 
       id = R.id.txtpdf;
-      TextView pdfText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView pdfText = ViewBindings.findChildViewById(rootView, id);
       if (pdfText == null) {
         break missingId;
       }
 
       id = R.id.txtprofile;
-      TextView txtprofile = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView txtprofile = ViewBindings.findChildViewById(rootView, id);
       if (txtprofile == null) {
         break missingId;
       }
 
       id = R.id.txtprofilename;
-      TextView profileNameText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView profileNameText = ViewBindings.findChildViewById(rootView, id);
       if (profileNameText == null) {
         break missingId;
       }
 
       id = R.id.txtremedies;
-      TextView remediesText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView remediesText = ViewBindings.findChildViewById(rootView, id);
       if (remediesText == null) {
         break missingId;
       }
 
       id = R.id.txtvedic;
-      TextView vedicText = (TextView) androidx.viewbinding.a.a(id, rootView);
+      TextView vedicText = ViewBindings.findChildViewById(rootView, id);
       if (vedicText == null) {
         break missingId;
       }

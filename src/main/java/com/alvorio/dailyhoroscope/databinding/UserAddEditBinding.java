@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvorio.horoscope.kannada.R;
 
@@ -91,13 +92,13 @@ public final class UserAddEditBinding {
     missingId: {
       // Both radio buttons are required but are not stored as fields.
       id = R.id.btn_female;
-      RadioButton btnFemale = (RadioButton) androidx.viewbinding.a.a(id, root);
+      RadioButton btnFemale = ViewBindings.findChildViewById(root, id);
       if (btnFemale == null) {
         break missingId;
       }
 
       id = R.id.btn_male;
-      RadioButton btnMale = (RadioButton) androidx.viewbinding.a.a(id, root);
+      RadioButton btnMale = ViewBindings.findChildViewById(root, id);
       if (btnMale == null) {
         break missingId;
       }
@@ -107,98 +108,98 @@ public final class UserAddEditBinding {
       ConstraintLayout rootView = (ConstraintLayout) root;
 
       id = R.id.img_date;
-      ImageView dateImage = (ImageView) androidx.viewbinding.a.a(id, root);
+      ImageView dateImage = ViewBindings.findChildViewById(root, id);
       if (dateImage == null) {
         break missingId;
       }
 
       // imgName, imgPlace, layoutName and layoutPob are checked but not kept.
       id = R.id.img_name;
-      ImageView imgName = (ImageView) androidx.viewbinding.a.a(id, root);
+      ImageView imgName = ViewBindings.findChildViewById(root, id);
       if (imgName == null) {
         break missingId;
       }
 
       id = R.id.img_place;
-      ImageView imgPlace = (ImageView) androidx.viewbinding.a.a(id, root);
+      ImageView imgPlace = ViewBindings.findChildViewById(root, id);
       if (imgPlace == null) {
         break missingId;
       }
 
       id = R.id.img_time;
-      ImageView timeImage = (ImageView) androidx.viewbinding.a.a(id, root);
+      ImageView timeImage = ViewBindings.findChildViewById(root, id);
       if (timeImage == null) {
         break missingId;
       }
 
       id = R.id.layout_dob;
-      ConstraintLayout dobLayout = (ConstraintLayout) androidx.viewbinding.a.a(id, root);
+      ConstraintLayout dobLayout = ViewBindings.findChildViewById(root, id);
       if (dobLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_name;
-      LinearLayout layoutName = (LinearLayout) androidx.viewbinding.a.a(id, root);
+      LinearLayout layoutName = ViewBindings.findChildViewById(root, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.layout_pob;
-      LinearLayout layoutPob = (LinearLayout) androidx.viewbinding.a.a(id, root);
+      LinearLayout layoutPob = ViewBindings.findChildViewById(root, id);
       if (layoutPob == null) {
         break missingId;
       }
 
       id = R.id.layout_tob;
-      ConstraintLayout tobLayout = (ConstraintLayout) androidx.viewbinding.a.a(id, root);
+      ConstraintLayout tobLayout = ViewBindings.findChildViewById(root, id);
       if (tobLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_user_action;
-      ConstraintLayout userActionLayout = (ConstraintLayout) androidx.viewbinding.a.a(id, root);
+      ConstraintLayout userActionLayout = ViewBindings.findChildViewById(root, id);
       if (userActionLayout == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll;
-      NestedScrollView nestedScroll = (NestedScrollView) androidx.viewbinding.a.a(id, root);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(root, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.pb_input_place_loading;
-      ProgressBar placeLoading = (ProgressBar) androidx.viewbinding.a.a(id, root);
+      ProgressBar placeLoading = ViewBindings.findChildViewById(root, id);
       if (placeLoading == null) {
         break missingId;
       }
 
       id = R.id.progress_user;
-      ProgressBar userProgress = (ProgressBar) androidx.viewbinding.a.a(id, root);
+      ProgressBar userProgress = ViewBindings.findChildViewById(root, id);
       if (userProgress == null) {
         break missingId;
       }
 
       id = R.id.toggle_gender;
-      RadioGroup genderToggle = (RadioGroup) androidx.viewbinding.a.a(id, root);
+      RadioGroup genderToggle = ViewBindings.findChildViewById(root, id);
       if (genderToggle == null) {
         break missingId;
       }
 
       id = R.id.txt_dob;
-      TextView dobText = (TextView) androidx.viewbinding.a.a(id, root);
+      TextView dobText = ViewBindings.findChildViewById(root, id);
       if (dobText == null) {
         break missingId;
       }
 
       id = R.id.txt_heading;
-      TextView headingText = (TextView) androidx.viewbinding.a.a(id, root);
+      TextView headingText = ViewBindings.findChildViewById(root, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      EditText nameInput = (EditText) androidx.viewbinding.a.a(id, root);
+      EditText nameInput = ViewBindings.findChildViewById(root, id);
       if (nameInput == null) {
         break missingId;
       }
@@ -206,19 +207,19 @@ public final class UserAddEditBinding {
       id = R.id.txt_place;
       // The cast requires an AutoCompleteTextView; a plain EditText under txt_place would throw
       // here.
-      AutoCompleteTextView placeInput = (AutoCompleteTextView) androidx.viewbinding.a.a(id, root);
+      AutoCompleteTextView placeInput = ViewBindings.findChildViewById(root, id);
       if (placeInput == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView timeText = (TextView) androidx.viewbinding.a.a(id, root);
+      TextView timeText = ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.txt_user_action;
-      TextView userActionText = (TextView) androidx.viewbinding.a.a(id, root);
+      TextView userActionText = ViewBindings.findChildViewById(root, id);
       if (userActionText == null) {
         break missingId;
       }
