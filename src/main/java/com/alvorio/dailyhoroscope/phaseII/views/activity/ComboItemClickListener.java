@@ -12,6 +12,8 @@ import com.alvorio.dailyhoroscope.phaseII.model.ProductSet;
 import com.alvorio.dailyhoroscope.view.prediction.activity.DownloadSampleActivity;
 import com.alvorio.horoscope.kannada.R;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Opens the sample screen for the combo item picked from the dialog list.
  */
@@ -47,6 +49,6 @@ public final class ComboItemClickListener implements AdapterView.OnItemClickList
         // The open and close animations replace the default transition for this launch.
         comboProductDetails.overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
         // The coroutine is tied to the activity's lifecycle scope.
-        com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(comboProductDetails), kotlinx.coroutines.w0.b_4, new ComboProductCoroutine(comboProductDetails, null), 2);
+        com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(comboProductDetails), Dispatchers.getIO(), new ComboProductCoroutine(comboProductDetails, null), 2);
     }
 }

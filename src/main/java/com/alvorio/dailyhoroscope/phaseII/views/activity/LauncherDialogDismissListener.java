@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class LauncherDialogDismissListener implements View.OnClickListener {
     public final LauncherActivity launcherActivity;
     public final Dialog dialog;
@@ -23,7 +25,7 @@ public final class LauncherDialogDismissListener implements View.OnClickListener
         LauncherActivity.Companion companion = LauncherActivity.Companion;
         LauncherActivity launcherActivity = this.launcherActivity;
         com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(launcherActivity),
-                kotlinx.coroutines.w0.b_4, new LauncherDialogTask(launcherActivity, null), 2);
+                Dispatchers.getIO(), new LauncherDialogTask(launcherActivity, null), 2);
         this.dialog.dismiss();
         launcherActivity.afterDialogDismissed();
     }

@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.FetchSubscriptionPlansJob;
 import com.alvorio.dailyhoroscope.phaseII.viewmodel.LauncherViewModel;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class LauncherSubscriptionClickListener implements View.OnClickListener {
     public final LauncherActivity launcherActivity;
     public final Dialog dialog;
@@ -24,11 +27,11 @@ public final class LauncherSubscriptionClickListener implements View.OnClickList
         // scope and also run the subscription check in the activity's scope.
         if (launcherActivity.dialogMode == 0) {
             com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(launcherActivity),
-                    kotlinx.coroutines.w0.b_4, new FetchSubscriptionPlansTask(launcherActivity, null), 2);
+                    Dispatchers.getIO(), new FetchSubscriptionPlansTask(launcherActivity, null), 2);
         } else {
             LauncherViewModel model = launcherActivity.getLauncherViewModel();
             kotlinx.coroutines.CoroutineScope scope = model.scope;
-            kotlinx.coroutines.scheduling.b io = kotlinx.coroutines.w0.b_4;
+            CoroutineDispatcher io = Dispatchers.getIO();
             // This job runs in the view model's scope, separate from the activity lifecycle scope
             // used for the check below.
             com.android.billingclient.api.h0.o(scope, io, new FetchSubscriptionPlansJob(model, null), 2);

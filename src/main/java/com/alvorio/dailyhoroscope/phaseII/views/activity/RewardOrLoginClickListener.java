@@ -12,6 +12,8 @@ import com.alvorio.module.findastro.FindAstroSession;
 import com.alvorio.module.findastro.SignUpFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * caseId 0 expects a RewardPointActivity target, and any other value a SignUpFragment. A
  * mismatched target fails at the cast.
@@ -47,7 +49,7 @@ public final class RewardOrLoginClickListener implements View.OnClickListener {
                 // RewardPointRefreshTask is tied to this activity's lifecycle scope, although the
                 // activity is already finishing.
                 com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity),
-                        kotlinx.coroutines.w0.b_4, new RewardPointRefreshTask(activity, null), 2);
+                        Dispatchers.getIO(), new RewardPointRefreshTask(activity, null), 2);
                 return;
             }
             default: {

@@ -10,6 +10,8 @@ import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
 import com.alvorio.horoscope.kannada.R;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One listener class serves two views, chosen by type. 0 is the notification switch, and its
  * target must be a SettingsActivity. Any other value is the current-sookshma button, with a
@@ -40,11 +42,11 @@ public final class ToggleClickListener implements View.OnClickListener
                 if (!activitySettingsBinding.notificationSwitch.isChecked()) {
                     activity3.showNotificationsOn(false);
                     activity3.showNotificationsOff(true);
-                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), kotlinx.coroutines.w0.b_4, new DisableNotificationsCoroutine(activity3, view, null), 2);
+                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), Dispatchers.getIO(), new DisableNotificationsCoroutine(activity3, view, null), 2);
                 } else {
                     activity3.showNotificationsOn(true);
                     activity3.showNotificationsOff(false);
-                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), kotlinx.coroutines.w0.b_4, new EnableNotificationsCoroutine(activity3, view, null), 2);
+                    com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity3), Dispatchers.getIO(), new EnableNotificationsCoroutine(activity3, view, null), 2);
                 }
                 break;
             default:

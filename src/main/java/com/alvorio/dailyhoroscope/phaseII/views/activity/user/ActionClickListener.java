@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.alvorio.dailyhoroscope.databinding.LoginBinding;
 import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The kind value decides how target is cast. Kind 0 needs a LoginActivity, and any other value
  * needs a PredictionFragment.
@@ -30,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The progress view is shown before LoginCoroutine is handed over with the
                 // activity's lifecycle scope.
                 com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity),
-                        kotlinx.coroutines.w0.b_4, new LoginCoroutine(activity, true, null), 2);
+                        Dispatchers.getIO(), new LoginCoroutine(activity, true, null), 2);
                 break;
             default:
                 PredictionFragment fragment = (PredictionFragment) target;
