@@ -1,6 +1,7 @@
 package com.payu.ui.view.activities;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.payu.ui.ViewIds;
@@ -28,22 +29,16 @@ public final class CheckoutFragmentObserver implements Observer {
                 FragmentReplacement fragmentReplacement = (FragmentReplacement) obj;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 FragmentManager fragmentManager = checkoutActivity.getSupportFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                // When going on the back stack, d gets a null tag and the tag is kept on the
-                // transaction instead. Otherwise the tag goes straight to d.
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                // When going on the back stack, replace gets a null tag and the tag names the back
+                // stack entry instead. Otherwise the tag goes straight to replace.
                 if (fragmentReplacement.addToBackStack) {
-                    transaction.d(ViewIds.fragment_container, fragmentReplacement.fragment, null);
-                    String str = fragmentReplacement.tag;
-                    // Inlined addToBackStack(tag)
-                    if (!transaction.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.g = true;
-                    transaction.i = str;
-                    transaction.f();
+                    transaction.replace(ViewIds.fragment_container, fragmentReplacement.fragment, null);
+                    transaction.addToBackStack(fragmentReplacement.tag);
+                    transaction.commit();
                 } else {
-                    transaction.d(ViewIds.fragment_container, fragmentReplacement.fragment, fragmentReplacement.tag);
-                    transaction.f();
+                    transaction.replace(ViewIds.fragment_container, fragmentReplacement.fragment, fragmentReplacement.tag);
+                    transaction.commit();
                 }
                 return;
             default:

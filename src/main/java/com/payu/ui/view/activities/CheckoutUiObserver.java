@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.payu.base.models.PayUOfferDetails;
@@ -59,7 +60,7 @@ public final class CheckoutUiObserver implements Observer {
                     if (fragment != null) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         if (childFragmentManager != null) {
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
                             int i = ViewIds.offersContainer;
                             ArrayList<PayUOfferDetails> arrayList = checkoutActivity.offersList;
                             Fragment amountFragment = new AmountFragment();
@@ -68,8 +69,8 @@ public final class CheckoutUiObserver implements Observer {
                             // when the fragment is recreated.
                             bundle.putParcelableArrayList("offersList", arrayList);
                             amountFragment.setArguments(bundle);
-                            transaction.d(i, amountFragment, "BankFragment");
-                            transaction.f();
+                            transaction.replace(i, amountFragment, "BankFragment");
+                            transaction.commit();
                             return;
                         }
                         return;

@@ -77,14 +77,14 @@ class ActivityClickListener(private val target: Any, private val kind: Int) : Vi
                 val fragment = target as TermsAndPrivacyFragment
                 // transaction is null when the fragment has no activity, and then the tap does
                 // nothing.
-                val transaction = fragment.activity?.supportFragmentManager?.let { androidx.fragment.app.a(it) }
+                val transaction = fragment.activity?.supportFragmentManager?.beginTransaction()
                 if (transaction != null) {
-                    transaction.d(
+                    transaction.replace(
                         com.alvorio.module.findastro.R.id.frameLayoutfindastro,
                         FindAstroDetailFragment(),
                         null
                     )
-                    transaction.f()
+                    transaction.commit()
                 }
             }
             else -> {

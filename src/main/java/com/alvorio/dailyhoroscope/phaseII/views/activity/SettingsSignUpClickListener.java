@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alvorio.horoscope.kannada.R;
 import com.alvorio.module.findastro.FindAstroSession2;
@@ -57,18 +58,18 @@ public final class SettingsSignUpClickListener implements View.OnClickListener {
                 }
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 FragmentManager supportFragmentManager;
-                androidx.fragment.app.a transaction;
+                FragmentTransaction transaction;
                 // A detached fragment has no activity. The assignment inside the condition keeps
                 // the manager for building the transaction.
                 if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
-                    transaction = new androidx.fragment.app.a(supportFragmentManager);
+                    transaction = supportFragmentManager.beginTransaction();
                 } else {
                     transaction = null;
                 }
                 // Swaps the sign-up screen into the find-astro container.
                 if (transaction != null) {
-                    transaction.d(FindAstroIds.frameLayoutfindastro, signUpFragment, null);
-                    transaction.f();
+                    transaction.replace(FindAstroIds.frameLayoutfindastro, signUpFragment, null);
+                    transaction.commit();
                 }
                 // Without an activity nothing is replaced, and the click only logs the event.
                 return;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alvorio.dailyhoroscope.presenter.StaticMethods;
 import com.alvorio.dailyhoroscope.view.helper.MoEngageEventTracker;
@@ -85,17 +86,17 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity = findAstroHelper.getActivity();
                     FragmentManager supportFragmentManager;
-                    androidx.fragment.app.a transaction;
+                    FragmentTransaction transaction;
                     // With no attached activity, no transaction is built and navigation is
                     // skipped, but the timer below is still reset.
                     if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
-                        transaction = new androidx.fragment.app.a(supportFragmentManager);
+                        transaction = supportFragmentManager.beginTransaction();
                     } else {
                         transaction = null;
                     }
                     if (transaction != null) {
-                        transaction.d(FindAstroIds.frameLayoutfindastro, nextFragment, null);
-                        transaction.g();
+                        transaction.replace(FindAstroIds.frameLayoutfindastro, nextFragment, null);
+                        transaction.commitAllowingStateLoss();
                     }
                 } else {
                     Fragment nextFragment = new LoginFragment();
@@ -106,15 +107,15 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity = findAstroHelper.getActivity();
                     FragmentManager supportFragmentManager;
-                    androidx.fragment.app.a transaction;
+                    FragmentTransaction transaction;
                     if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
-                        transaction = new androidx.fragment.app.a(supportFragmentManager);
+                        transaction = supportFragmentManager.beginTransaction();
                     } else {
                         transaction = null;
                     }
                     if (transaction != null) {
-                        transaction.d(FindAstroIds.frameLayoutfindastro, nextFragment, null);
-                        transaction.g();
+                        transaction.replace(FindAstroIds.frameLayoutfindastro, nextFragment, null);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
                 // On both paths the timer is cancelled and remainingSeconds goes back to 30.
