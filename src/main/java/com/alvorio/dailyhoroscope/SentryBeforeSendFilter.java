@@ -6,7 +6,7 @@ import io.sentry.Hint;
 import io.sentry.SentryEvent;
 import io.sentry.SentryOptions;
 
-public final class SentryBeforeSendFilter implements SentryOptions.BeforeSendCallback, w.a,io.reactivex.functions.d,com.google.android.datatransport.g {
+public final class SentryBeforeSendFilter implements SentryOptions.BeforeSendCallback, w.a,io.reactivex.functions.Predicate,com.google.android.datatransport.g {
 
     /**
      * The argument is not stored, so every instance behaves the same.
@@ -25,7 +25,7 @@ public final class SentryBeforeSendFilter implements SentryOptions.BeforeSendCal
      * The input must be a non-null Boolean, and the result is its negation.
      */
     @Override
-    public boolean a(Object masterSync) {
+    public boolean test(Object masterSync) {
         return !((Boolean)masterSync);
     }
 

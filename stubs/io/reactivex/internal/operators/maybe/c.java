@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class c {
-    public static final class a extends AtomicReference<Object> implements io.reactivex.j, Disposable {
-        public io.reactivex.k a_4;
+    public static final class a extends AtomicReference<Object> implements Disposable {
+        public io.reactivex.MaybeObserver<Object> a_4;
 
         /** Disposes the held disposable. */
         public void a() {

@@ -53,7 +53,7 @@ public final class CompositeCallback implements PriceApiResponseListener.PriceRe
             taskCompletionSource.setException(new RuntimeException(throwable));
         }
 
-        return io.reactivex.internal.operators.maybe.d.a;
+        return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.alvorio.dailyhoroscope.data.network.GoogleSync;
  * One holder for several callbacks. Each method casts target to a different type, so an instance
  * serves only one of them.
  */
-public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListener, io.reactivex.functions.Function, io.reactivex.g, io.sentry.c2 {
+public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, io.sentry.c2 {
     public final Object target;
 
     public ComboProductCallbacks(Object obj) {
@@ -14,7 +14,7 @@ public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListene
     }
 
     @Override
-    public final void a(io.reactivex.internal.operators.flowable.c.b emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         ((com.google.firebase.inappmessaging.internal.injection.modules.a0) this.target).a.getClass();
     }
 

@@ -46,7 +46,7 @@ public final class MixedResultListener
     @Override
     public void onSuccess(Object value) {
         io.reactivex.internal.operators.maybe.c.a parent =
-                (io.reactivex.internal.operators.maybe.c.a) (io.reactivex.j) host;
+                (io.reactivex.internal.operators.maybe.c.a) host;
         // The plain read skips the atomic swap once the parent is disposed. The getAndSet then
         // lets only one caller deliver a result.
         Object current = parent.get();
@@ -54,7 +54,7 @@ public final class MixedResultListener
         if (current != disposedSentinel) {
             io.reactivex.disposables.Disposable d = (io.reactivex.disposables.Disposable) parent.getAndSet(disposedSentinel);
             if (d != disposedSentinel) {
-                io.reactivex.k serial = parent.a_4;
+                io.reactivex.MaybeObserver serial = parent.a_4;
                 try {
                     // A null value is reported downstream as an error instead of being passed on.
                     if (value == null) {
