@@ -4,9 +4,9 @@ package io.sentry;
 
 public final class b4 implements Scope.IWithTransaction {
     private final c4 tracer;
-    private final j0 scope;
+    private final IScope scope;
 
-    public b4(c4 tracer, j0 scope) {
+    public b4(c4 tracer, IScope scope) {
         this.tracer = tracer;
         this.scope = scope;
     }
@@ -14,7 +14,7 @@ public final class b4 implements Scope.IWithTransaction {
     @Override
     public void accept(ITransaction transaction) {
         if (transaction == tracer.transaction) {
-            scope.scope.clearTransaction();
+            scope.clearTransaction();
         }
     }
 }

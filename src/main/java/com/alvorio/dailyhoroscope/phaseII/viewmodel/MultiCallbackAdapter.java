@@ -6,14 +6,15 @@ import com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope.HoroscopeWebF
 import com.alvorio.dailyhoroscope.view.helper.CouponCodeRedemption;
 import com.alvorio.dailyhoroscope.view.prediction.apicalls.ApiDataProcess;
 
-import io.sentry.c2;
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
 
 /**
  * Each callback casts the same target to a different type. Pair the adapter with the target its
  * callback expects, or the cast throws.
  */
 public final class MultiCallbackAdapter implements CouponCodeRedemption.ResultListener, ApiDataProcess.ResultListener,
-        com.google.android.datatransport.runtime.scheduling.persistence.w.a, c2 {
+        com.google.android.datatransport.runtime.scheduling.persistence.w.a, ScopeCallback {
 
     public final Object target;
 
@@ -43,8 +44,8 @@ public final class MultiCallbackAdapter implements CouponCodeRedemption.ResultLi
     }
 
     @Override
-    public void c(io.sentry.j0 options) {
+    public void run(IScope scope) {
         io.sentry.android.core.internal.gestures.c listener = (io.sentry.android.core.internal.gestures.c) target;
-        options.t(new com.alvorio.dailyhoroscope.view.prediction.fragment.GestureScopeCallback(listener, options));
+        scope.withTransaction(new com.alvorio.dailyhoroscope.view.prediction.fragment.GestureScopeCallback(listener, scope));
     }
 }

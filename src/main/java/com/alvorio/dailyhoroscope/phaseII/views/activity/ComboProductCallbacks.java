@@ -6,7 +6,7 @@ import com.alvorio.dailyhoroscope.data.network.GoogleSync;
  * One holder for several callbacks. Each method casts target to a different type, so an instance
  * serves only one of them.
  */
-public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, io.sentry.c2 {
+public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, io.sentry.ScopeCallback {
     public final Object target;
 
     public ComboProductCallbacks(Object obj) {
@@ -36,9 +36,9 @@ public final class ComboProductCallbacks implements GoogleSync.GoogleSyncListene
     }
 
     @Override
-    public final void c(io.sentry.j0 scope) {
+    public final void run(io.sentry.IScope scope) {
         io.sentry.c4 owner = (io.sentry.c4) this.target;
         owner.getClass();
-        scope.t(new io.sentry.b4(owner, scope));
+        scope.withTransaction(new io.sentry.b4(owner, scope));
     }
 }

@@ -1,5 +1,6 @@
 package com.alvorio.dailyhoroscope.view.prediction.fragment;
 
+import io.sentry.IScope;
 import io.sentry.ITransaction;
 import io.sentry.Scope;
 
@@ -8,9 +9,9 @@ import io.sentry.Scope;
  */
 public final class GestureScopeCallback implements Scope.IWithTransaction {
     public final io.sentry.android.core.internal.gestures.c listener;
-    public final io.sentry.j0 scope;
+    public final IScope scope;
 
-    public GestureScopeCallback(io.sentry.android.core.internal.gestures.c listener, io.sentry.j0 scope) {
+    public GestureScopeCallback(io.sentry.android.core.internal.gestures.c listener, IScope scope) {
         this.listener = listener;
         this.scope = scope;
     }
@@ -18,7 +19,7 @@ public final class GestureScopeCallback implements Scope.IWithTransaction {
     @Override
     public void accept(ITransaction transaction) {
         if (transaction == null) {
-            scope.scope.setTransaction(listener.transaction);
+            scope.setTransaction(listener.transaction);
         }
     }
 }

@@ -11,7 +11,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.moengage.pushbase.internal.activity.PermissionActivity;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.sentry.c2;
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +30,7 @@ public final class MixedResultListener
         OnSuccessListener,
         ActivityResultCallback,
         PriceApiResponseListener.ResponseCallback,
-        c2 {
+        ScopeCallback {
     public final Object host;
 
     public MixedResultListener(Object host) {
@@ -122,7 +123,7 @@ public final class MixedResultListener
     }
 
     @Override
-    public void c(io.sentry.j0 value) {
-        ((AtomicReference) host).set(value.n());
+    public void run(IScope value) {
+        ((AtomicReference) host).set(value.getTransaction());
     }
 }
