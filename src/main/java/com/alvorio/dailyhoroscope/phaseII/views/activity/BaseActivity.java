@@ -1,7 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 /**
- * The base of the splash screen, injected through HiltBaseActivity2.
+ * The base of the splash screen, injected through SplashActivityBase.
  */
-public abstract class BaseActivity extends HiltBaseActivity2 {
+public abstract class BaseActivity extends SplashActivityBase {
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextListenerB implements OnContextAvailableListener {
-    public final InjectableActivityB activity;
+    public final ProductDetailsBase activity;
 
-    public ContextListenerB(InjectableActivityB activity) {
+    public ContextListenerB(ProductDetailsBase activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        InjectableActivityB activity = this.activity;
+        ProductDetailsBase activity = this.activity;
         // The injected flag keeps the callback to one call per activity, even if the listener
         // fires again.
         if (!activity.injected) {

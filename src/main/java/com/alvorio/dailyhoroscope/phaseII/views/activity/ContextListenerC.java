@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextListenerC implements OnContextAvailableListener {
-    public final InjectableActivityC activity;
+    public final RewardPointActivityBase activity;
 
-    public ContextListenerC(InjectableActivityC activity) {
+    public ContextListenerC(RewardPointActivityBase activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        InjectableActivityC activity = this.activity;
+        RewardPointActivityBase activity = this.activity;
         // refresh() runs once per instance. The RewardPointActivity cast throws if another
         // subclass extends this base.
         if (!activity.injected) {

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextListenerD implements OnContextAvailableListener {
-    public final InjectableActivityD activity;
+    public final SettingsActivityBase activity;
 
-    public ContextListenerD(InjectableActivityD activity) {
+    public ContextListenerD(SettingsActivityBase activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        InjectableActivityD activity = this.activity;
+        SettingsActivityBase activity = this.activity;
         // onRetry() runs once per instance. The SettingsActivity cast throws if a different
-        // subclass extends InjectableActivityD.
+        // subclass extends SettingsActivityBase.
         if (!activity.injected) {
             activity.injected = true;
             RetryListener listener = (RetryListener) activity.generatedComponent();

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextListenerE implements OnContextAvailableListener {
-    public final InjectableActivityE activity;
+    public final ShippingDetailsActivityBase activity;
 
-    public ContextListenerE(InjectableActivityE activity) {
+    public ContextListenerE(ShippingDetailsActivityBase activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        InjectableActivityE activity = this.activity;
+        ShippingDetailsActivityBase activity = this.activity;
         // Injection into ShippingDetailsActivity happens once. The cast throws for any other
-        // subclass of InjectableActivityE.
+        // subclass of ShippingDetailsActivityBase.
         if (!activity.injected) {
             activity.injected = true;
             ((ShippingPresenter) activity.generatedComponent()).injectShippingDetailsActivity((ShippingDetailsActivity) activity);

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 /**
  * Pays an order through Paytm and gets the transaction's answer.
  */
-public class PaytmActivity extends InjectableActivityA implements PaytmPaymentTransactionCallback {
+public class PaytmActivity extends PaytmActivityBase implements PaytmPaymentTransactionCallback {
     public CoordinatorProgressBinding binding;
     public String loginId = "";
     public String Amount = "";

@@ -6,15 +6,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class PaytmContextListener implements OnContextAvailableListener {
 
-    public final InjectableActivityA owner;
+    public final PaytmActivityBase owner;
 
-    public PaytmContextListener(InjectableActivityA paytmBaseActivity) {
+    public PaytmContextListener(PaytmActivityBase paytmBaseActivity) {
         this.owner = paytmBaseActivity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        InjectableActivityA paytmBaseActivity = this.owner;
+        PaytmActivityBase paytmBaseActivity = this.owner;
         // The injected flag limits injection to once per activity, even if the listener fires
         // again.
         if (paytmBaseActivity.injected) {

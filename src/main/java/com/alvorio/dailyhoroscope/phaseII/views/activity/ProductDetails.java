@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * One product: its sections, reviews and the buy button.
  */
-public class ProductDetails extends InjectableActivityB {
+public class ProductDetails extends ProductDetailsBase {
 
     public static final class Companion {
     }

@@ -10,7 +10,7 @@ import com.alvorio.horoscope.kannada.R;
 /**
  * The user's reward points, as stored (pref reward_points).
  */
-public class RewardPointActivity extends InjectableActivityC {
+public class RewardPointActivity extends RewardPointActivityBase {
     public static int g = 0;
 
     public RewardPointBinding binding;

@@ -11,7 +11,7 @@ import com.alvorio.horoscope.kannada.R;
 /**
  * The app's settings: notifications, phone number and WhatsApp consent, account deletion.
  */
-public class SettingsActivity extends InjectableActivityD {
+public class SettingsActivity extends SettingsActivityBase {
     public static int staticValue = 0;
     public static int CLASS_STATE = 0;
 

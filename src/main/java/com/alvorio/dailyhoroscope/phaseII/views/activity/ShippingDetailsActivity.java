@@ -10,7 +10,7 @@ import com.alvorio.horoscope.kannada.R;
 /**
  * Shipping details: a dialog tells when the order is shipped.
  */
-public class ShippingDetailsActivity extends InjectableActivityE {
+public class ShippingDetailsActivity extends ShippingDetailsActivityBase {
     public static int staticValue = 0;
 
     public AlertDialog shippingDialog;

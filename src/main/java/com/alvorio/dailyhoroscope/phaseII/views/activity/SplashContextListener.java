@@ -10,9 +10,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  */
 public final class SplashContextListener implements OnContextAvailableListener
 {
-    public final HiltBaseActivity2 activity;
+    public final SplashActivityBase activity;
 
-    public SplashContextListener(HiltBaseActivity2 activity4)
+    public SplashContextListener(SplashActivityBase activity4)
     {
         this.activity = activity4;
     }
@@ -20,7 +20,7 @@ public final class SplashContextListener implements OnContextAvailableListener
     @Override
     public final void onContextAvailable(Context context)
     {
-        HiltBaseActivity2 activity4 = this.activity;
+        SplashActivityBase activity4 = this.activity;
         if (!activity4.injected)
         {
             activity4.injected = true;

@@ -9,27 +9,25 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for RewardPointActivity. Its context listener casts to that type and calls
- * SettingsRefresher.refresh() once.
+ * Base activity that registers its context listener at construction, before any context exists.
+ * The injected flag below lets that listener's work run at most once per instance.
  */
-public abstract class InjectableActivityC extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
-
+public abstract class PaytmActivityBase extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
+     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully assigned
+     * reference.
      */
     public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    /**
-     * Set only by ContextListenerC, once per instance.
-     */
     public boolean injected = false;
 
-    public InjectableActivityC() {
-        addOnContextAvailableListener(new ContextListenerC(this));
+    public PaytmActivityBase() {
+        addOnContextAvailableListener(new PaytmContextListener(this));
     }
 
+    // Creates the component manager once, with double-checked locking.
     @Override
     public final Object generatedComponent() {
         if (component == null) {
@@ -39,6 +37,8 @@ public abstract class InjectableActivityC extends PredictionBaseActivity  implem
                 }
             }
         }
+        // Only creation is locked. Later calls read the volatile field and go straight to
+        // component.generatedComponent().
         return component.generatedComponent();
     }
 

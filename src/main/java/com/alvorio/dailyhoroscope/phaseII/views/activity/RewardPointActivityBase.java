@@ -9,25 +9,27 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base activity that registers its context listener at construction, before any context exists.
- * The injected flag below lets that listener's work run at most once per instance.
+ * Base for RewardPointActivity. Its context listener casts to that type and calls
+ * SettingsRefresher.refresh() once.
  */
-public abstract class InjectableActivityA extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
+public abstract class RewardPointActivityBase extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
+
     /**
-     * Volatile so a thread that skips the lock in generatedComponent() still sees a fully assigned
-     * reference.
+     * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
      */
     public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
+    /**
+     * Set only by ContextListenerC, once per instance.
+     */
     public boolean injected = false;
 
-    public InjectableActivityA() {
-        addOnContextAvailableListener(new PaytmContextListener(this));
+    public RewardPointActivityBase() {
+        addOnContextAvailableListener(new ContextListenerC(this));
     }
 
-    // Creates the component manager once, with double-checked locking.
     @Override
     public final Object generatedComponent() {
         if (component == null) {
@@ -37,8 +39,6 @@ public abstract class InjectableActivityA extends PredictionBaseActivity  implem
                 }
             }
         }
-        // Only creation is locked. Later calls read the volatile field and go straight to
-        // component.generatedComponent().
         return component.generatedComponent();
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Registers SplashContextListener in the constructor, so injection runs as soon as the context
  * first becomes available.
  */
-public abstract class HiltBaseActivity2 extends AppCompatActivity implements GeneratedComponentManager<Object>
+public abstract class SplashActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object>
 {
     public volatile ActivityComponentManager componentManager;
 
@@ -19,7 +19,7 @@ public abstract class HiltBaseActivity2 extends AppCompatActivity implements Gen
 
     public boolean injected = false;
 
-    public HiltBaseActivity2()
+    public SplashActivityBase()
     {
         addOnContextAvailableListener(new SplashContextListener(this));
     }

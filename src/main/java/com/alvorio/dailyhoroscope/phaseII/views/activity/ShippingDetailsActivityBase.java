@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ShippingDetailsActivity. Its context listener passes the activity to ShippingPresenter
  * once.
  */
-public abstract class InjectableActivityE extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
+public abstract class ShippingDetailsActivityBase extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
@@ -26,7 +26,7 @@ public abstract class InjectableActivityE extends PredictionBaseActivity  implem
      */
     public boolean injected = false;
 
-    public InjectableActivityE() {
+    public ShippingDetailsActivityBase() {
         addOnContextAvailableListener(new ContextListenerE(this));
     }
 

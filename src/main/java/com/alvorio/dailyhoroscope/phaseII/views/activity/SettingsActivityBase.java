@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Same base pattern, but the context listener passes this activity, as ProductDetails, to
- * ProductDetailsCallback.
+ * Base for SettingsActivity. Its context listener casts the result of generatedComponent() to
+ * RetryListener and calls onRetry() once.
  */
-public abstract class InjectableActivityB extends PredictionBaseActivity implements GeneratedComponentManager<Object> {
+public abstract class SettingsActivityBase extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
@@ -22,11 +22,12 @@ public abstract class InjectableActivityB extends PredictionBaseActivity impleme
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerB, once per instance.
+     * Set only by ContextListenerD, once per instance.
      */
     public boolean injected = false;
-    public InjectableActivityB() {
-        addOnContextAvailableListener(new ContextListenerB(this));
+
+    public SettingsActivityBase() {
+        addOnContextAvailableListener(new ContextListenerD(this));
     }
 
     @Override

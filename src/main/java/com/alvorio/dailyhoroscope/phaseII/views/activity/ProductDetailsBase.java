@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for SettingsActivity. Its context listener casts the result of generatedComponent() to
- * RetryListener and calls onRetry() once.
+ * Same base pattern, but the context listener passes this activity, as ProductDetails, to
+ * ProductDetailsCallback.
  */
-public abstract class InjectableActivityD extends PredictionBaseActivity  implements GeneratedComponentManager<Object> {
+public abstract class ProductDetailsBase extends PredictionBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first check in generatedComponent() sees a fully assigned manager.
@@ -22,12 +22,11 @@ public abstract class InjectableActivityD extends PredictionBaseActivity  implem
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerD, once per instance.
+     * Set only by ContextListenerB, once per instance.
      */
     public boolean injected = false;
-
-    public InjectableActivityD() {
-        addOnContextAvailableListener(new ContextListenerD(this));
+    public ProductDetailsBase() {
+        addOnContextAvailableListener(new ContextListenerB(this));
     }
 
     @Override
