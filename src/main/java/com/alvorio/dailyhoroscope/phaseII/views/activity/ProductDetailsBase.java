@@ -22,11 +22,11 @@ public abstract class ProductDetailsBase extends PredictionBaseActivity implemen
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerB, once per instance.
+     * Set only by ProductDetailsContextListener, once per instance.
      */
     public boolean injected = false;
     public ProductDetailsBase() {
-        addOnContextAvailableListener(new ContextListenerB(this));
+        addOnContextAvailableListener(new ProductDetailsContextListener(this));
     }
 
     @Override

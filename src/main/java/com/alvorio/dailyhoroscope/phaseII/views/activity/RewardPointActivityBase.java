@@ -22,12 +22,12 @@ public abstract class RewardPointActivityBase extends PredictionBaseActivity  im
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerC, once per instance.
+     * Set only by RewardPointContextListener, once per instance.
      */
     public boolean injected = false;
 
     public RewardPointActivityBase() {
-        addOnContextAvailableListener(new ContextListenerC(this));
+        addOnContextAvailableListener(new RewardPointContextListener(this));
     }
 
     @Override

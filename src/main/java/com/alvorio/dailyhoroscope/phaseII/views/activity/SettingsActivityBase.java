@@ -22,12 +22,12 @@ public abstract class SettingsActivityBase extends PredictionBaseActivity  imple
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerD, once per instance.
+     * Set only by SettingsContextListener, once per instance.
      */
     public boolean injected = false;
 
     public SettingsActivityBase() {
-        addOnContextAvailableListener(new ContextListenerD(this));
+        addOnContextAvailableListener(new SettingsContextListener(this));
     }
 
     @Override

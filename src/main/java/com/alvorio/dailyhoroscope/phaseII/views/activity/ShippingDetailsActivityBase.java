@@ -22,12 +22,12 @@ public abstract class ShippingDetailsActivityBase extends PredictionBaseActivity
     public final Object componentLock = new Object();
 
     /**
-     * Set only by ContextListenerE, once per instance.
+     * Set only by ShippingDetailsContextListener, once per instance.
      */
     public boolean injected = false;
 
     public ShippingDetailsActivityBase() {
-        addOnContextAvailableListener(new ContextListenerE(this));
+        addOnContextAvailableListener(new ShippingDetailsContextListener(this));
     }
 
     @Override

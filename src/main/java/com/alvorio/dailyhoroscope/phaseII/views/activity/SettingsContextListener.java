@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextListenerD implements OnContextAvailableListener {
+public final class SettingsContextListener implements OnContextAvailableListener {
     public final SettingsActivityBase activity;
 
-    public ContextListenerD(SettingsActivityBase activity) {
+    public SettingsContextListener(SettingsActivityBase activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextListenerE implements OnContextAvailableListener {
+public final class ShippingDetailsContextListener implements OnContextAvailableListener {
     public final ShippingDetailsActivityBase activity;
 
-    public ContextListenerE(ShippingDetailsActivityBase activity) {
+    public ShippingDetailsContextListener(ShippingDetailsActivityBase activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextListenerB implements OnContextAvailableListener {
+public final class ProductDetailsContextListener implements OnContextAvailableListener {
     public final ProductDetailsBase activity;
 
-    public ContextListenerB(ProductDetailsBase activity) {
+    public ProductDetailsContextListener(ProductDetailsBase activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextListenerC implements OnContextAvailableListener {
+public final class RewardPointContextListener implements OnContextAvailableListener {
     public final RewardPointActivityBase activity;
 
-    public ContextListenerC(RewardPointActivityBase activity) {
+    public RewardPointContextListener(RewardPointActivityBase activity) {
         this.activity = activity;
     }
 
