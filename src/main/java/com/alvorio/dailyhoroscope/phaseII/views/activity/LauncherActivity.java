@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The home screen.
  */
-public class LauncherActivity extends HiltBaseActivity implements GoogleSync.GoogleSyncListener {
+public class LauncherActivity extends LauncherActivityBase implements GoogleSync.GoogleSyncListener {
 
     /** The sign-in request GoogleSync starts. */
     public static final int GOOGLE_SYNC_REQUEST = 345;

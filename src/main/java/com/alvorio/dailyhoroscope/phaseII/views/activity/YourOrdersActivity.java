@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * The user's orders.
  */
-public class YourOrdersActivity extends InjectableActivity {
+public class YourOrdersActivity extends YourOrdersActivityBase {
 
     public static final class Companion {
     }

@@ -8,20 +8,20 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for Hilt-injected activities. Injection is triggered through ContextAvailableListener once
+ * Base for Hilt-injected activities. Injection is triggered through YourOrdersContextListener once
  * the context becomes available.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class YourOrdersActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public InjectableActivity() {
+    public YourOrdersActivityBase() {
         this.componentLock = new Object();
         this.injected = false;
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new YourOrdersContextListener(this));
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class HiltContextListener implements OnContextAvailableListener {
+public final class LauncherContextListener implements OnContextAvailableListener {
 
-    public final HiltBaseActivity owner;
+    public final LauncherActivityBase owner;
 
-    public HiltContextListener(HiltBaseActivity hiltBaseActivity) {
+    public LauncherContextListener(LauncherActivityBase hiltBaseActivity) {
         this.owner = hiltBaseActivity;
     }
 
     @Override
     public final void onContextAvailable(Context context) {
-        final HiltBaseActivity hiltBaseActivity = this.owner;
+        final LauncherActivityBase hiltBaseActivity = this.owner;
         // The injected flag limits this step to once per activity, even if the listener fires
         // again.
         if (hiltBaseActivity.injected) {

@@ -9,19 +9,19 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Holds the lazily built component manager and an injected flag that HiltContextListener checks,
- * so injection runs at most once per instance.
+ * Holds the lazily built component manager and an injected flag that LauncherContextListener
+ * checks, so injection runs at most once per instance.
  */
-public abstract class HiltBaseActivity extends PredictionBaseActivity implements GeneratedComponentManager<Object> {
+public abstract class LauncherActivityBase extends PredictionBaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBaseActivity() {
+    public LauncherActivityBase() {
         // Registered in the constructor, so injection runs as soon as the activity's context
         // becomes available.
-        addOnContextAvailableListener(new HiltContextListener(this));
+        addOnContextAvailableListener(new LauncherContextListener(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAvailableListener implements OnContextAvailableListener {
-    public final InjectableActivity owner;
+public final class YourOrdersContextListener implements OnContextAvailableListener {
+    public final YourOrdersActivityBase owner;
 
-    public ContextAvailableListener(InjectableActivity owner) {
+    public YourOrdersContextListener(YourOrdersActivityBase owner) {
         this.owner = owner;
     }
 
