@@ -13,7 +13,7 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.ReloadCallback;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.RetryListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.SettingsRefresher;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ShippingPresenter;
-import com.alvorio.dailyhoroscope.phaseII.views.activity.user.CouponCoroutine;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserEditEntryPoint;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.user.LoginEntryPoint;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.user.UserAddEntryPoint;
 import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionActivityInjector;
@@ -26,5 +26,5 @@ import com.alvorio.dailyhoroscope.view.prediction.activity.PredictionActivityInj
  */
 public abstract class ActivityCallbacks implements CartEntryPoint, LanguageChangeCallback,ProfileListener, ProductDetailsCallback2, Refreshable2, ReloadCallback, Refreshable,
         ProductDetailsCallback,
-        SettingsRefresher, RetryListener, ShippingPresenter, RefreshCallback, ActionCallback, LoginEntryPoint, UserAddEntryPoint, CouponCoroutine, PredictionActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        SettingsRefresher, RetryListener, ShippingPresenter, RefreshCallback, ActionCallback, LoginEntryPoint, UserAddEntryPoint, UserEditEntryPoint, PredictionActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

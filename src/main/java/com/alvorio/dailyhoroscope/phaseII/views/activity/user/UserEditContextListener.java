@@ -24,11 +24,11 @@ public final class UserEditContextListener implements OnContextAvailableListener
             // The flag is set before the call on the component, so the call is not retried if it
             // throws.
             userEditActivity.injected = true;
-            // The component must implement CouponCoroutine, or this cast throws
+            // The component must implement UserEditEntryPoint, or this cast throws
             // ClassCastException.
-            CouponCoroutine x = (CouponCoroutine) userEditActivity.generatedComponent();
+            UserEditEntryPoint entryPoint = (UserEditEntryPoint) userEditActivity.generatedComponent();
             UserEditActivity activity = (UserEditActivity) userEditActivity;
-            x.onUserEdited(activity);
+            entryPoint.onUserEdited(activity);
         }
     }
 }

@@ -3,6 +3,6 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity.user;
 /**
  * The user-edit activity's component is cast to this type and called once per activity.
  */
-public interface CouponCoroutine {
+public interface UserEditEntryPoint {
     void onUserEdited(UserEditActivity userEditActivity);
 }
