@@ -21,6 +21,6 @@ public final class ComboProductContextListener implements androidx.activity.cont
             return;
         }
         comboProductDetailsBase.injected = true;
-        ((ProductDetailsCallback2) comboProductDetailsBase.generatedComponent()).onProductDetailsLoaded((ComboProductDetails) comboProductDetailsBase);
+        ((ComboProductDetailsCallback) comboProductDetailsBase.generatedComponent()).onProductDetailsLoaded((ComboProductDetails) comboProductDetailsBase);
     }
 }

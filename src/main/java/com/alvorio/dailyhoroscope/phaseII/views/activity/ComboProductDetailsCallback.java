@@ -3,6 +3,6 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 /**
  * Callback that hands over the loaded combo product details.
  */
-public interface ProductDetailsCallback2 {
+public interface ComboProductDetailsCallback {
     void onProductDetailsLoaded(ComboProductDetails comboProductDetails);
 }
