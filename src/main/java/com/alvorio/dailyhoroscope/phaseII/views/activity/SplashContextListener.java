@@ -12,20 +12,20 @@ public final class SplashContextListener implements OnContextAvailableListener
 {
     public final SplashActivityBase activity;
 
-    public SplashContextListener(SplashActivityBase activity4)
+    public SplashContextListener(SplashActivityBase activity)
     {
-        this.activity = activity4;
+        this.activity = activity;
     }
 
     @Override
     public final void onContextAvailable(Context context)
     {
-        SplashActivityBase activity4 = this.activity;
-        if (!activity4.injected)
+        SplashActivityBase activity = this.activity;
+        if (!activity.injected)
         {
-            activity4.injected = true;
-            SplashActivityInjector injector = (SplashActivityInjector) activity4.generatedComponent();
-            SplashActivity splashActivity = (SplashActivity) activity4;
+            activity.injected = true;
+            SplashActivityInjector injector = (SplashActivityInjector) activity.generatedComponent();
+            SplashActivity splashActivity = (SplashActivity) activity;
             injector.injectSplashActivity(splashActivity);
         }
     }
