@@ -12,7 +12,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.load.engine.cache.b
 import com.alvorio.dailyhoroscope.phaseII.views.activity.ActivityClickListener
 
 class TermsAndPrivacyFragment : Fragment() {
@@ -24,7 +23,7 @@ class TermsAndPrivacyFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is AppCompatActivity) {
-            b.a = context
+            TermsAndPrivacyViews.activity = context
         }
     }
 
@@ -37,18 +36,18 @@ class TermsAndPrivacyFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.b =
+        TermsAndPrivacyViews.bodyText =
             view.findViewById<View>(R.id.termsprivacytext) as TextView?
-        b.c =
+        TermsAndPrivacyViews.bodyText2 =
             view.findViewById<View>(R.id.termsprivacytext2) as TextView?
-        b.d =
+        TermsAndPrivacyViews.backIcon =
             view.findViewById<View>(R.id.backbtntermsandprivacy) as ImageView?
-        b.e = view.findViewById<View>(R.id.textterms) as TextView?
-        b.f =
+        TermsAndPrivacyViews.headingText = view.findViewById<View>(R.id.textterms) as TextView?
+        TermsAndPrivacyViews.headingText2 =
             view.findViewById<View>(R.id.conditiontext) as TextView?
         val componentActivity = activity as ComponentActivity?
         componentActivity?.onBackPressedDispatcher?.addCallback(
-            b.a!!,
+            TermsAndPrivacyViews.activity!!,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Disabling this callback first lets onBackPressed fall through to the next
@@ -61,20 +60,20 @@ class TermsAndPrivacyFragment : Fragment() {
         // A missing bundle or key gives a null string, which never equals "terms", so it shows the
         // privacy text. The match is case-sensitive.
         if (args?.getString("termsprivacy").equals("terms", false)) {
-            b.e!!.setText(R.string.termstext)
-            b.f!!.setText(R.string.conditions)
-            b.b!!.text =
+            TermsAndPrivacyViews.headingText!!.setText(R.string.termstext)
+            TermsAndPrivacyViews.headingText2!!.setText(R.string.conditions)
+            TermsAndPrivacyViews.bodyText!!.text =
                 Html.fromHtml(getString(R.string.termsfindastro))
-            b.c!!.text =
+            TermsAndPrivacyViews.bodyText2!!.text =
                 Html.fromHtml(getString(R.string.termsfindastro2))
         } else {
             // The privacy branch leaves termsprivacytext2 with whatever text the layout gives it.
-            b.e!!.setText(R.string.privacytext)
-            b.f!!.setText(R.string.policytext)
-            b.b!!.text =
+            TermsAndPrivacyViews.headingText!!.setText(R.string.privacytext)
+            TermsAndPrivacyViews.headingText2!!.setText(R.string.policytext)
+            TermsAndPrivacyViews.bodyText!!.text =
                 Html.fromHtml(getString(R.string.privacyfindastro))
         }
-        b.d!!.setOnClickListener(ActivityClickListener(this, 2))
+        TermsAndPrivacyViews.backIcon!!.setOnClickListener(ActivityClickListener(this, 2))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

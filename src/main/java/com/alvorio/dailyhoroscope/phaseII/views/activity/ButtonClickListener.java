@@ -49,7 +49,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) obj;
-                androidx.appcompat.app.f companion = PredictionFragment.Companion;
                 // Any type other than 0 starts the numerology subscription, with "subs" passed as
                 // the third argument.
                 predictionFragment.startSubscription("numerology", "Numerology Subscription", "subs");

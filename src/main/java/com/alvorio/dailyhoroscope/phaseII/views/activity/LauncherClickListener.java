@@ -34,7 +34,6 @@ public final class LauncherClickListener implements View.OnClickListener {
             // PredictionFragment.
             default: {
                 PredictionFragment fragment = (PredictionFragment) this.target;
-                androidx.appcompat.app.f companion = PredictionFragment.Companion;
                 // Passes the product id, title and product type "subs" as literals. All three must
                 // stay in step with each other.
                 fragment.purchaseProduct("sookshma_predictions", "SookshmaPrana Subscription", "subs");

@@ -34,7 +34,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PredictionFragment predictionFragment = (PredictionFragment) this.listener;
-                androidx.appcompat.app.f predictionCompanion = PredictionFragment.Companion;
                 predictionFragment.getClass();
                 // A failed load is only logged. The tomorrow content and button states below are
                 // still applied.

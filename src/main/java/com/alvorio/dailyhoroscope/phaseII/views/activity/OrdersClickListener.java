@@ -30,7 +30,6 @@ public final class OrdersClickListener implements View.OnClickListener {
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) obj;
-                androidx.appcompat.app.f predictionCompanion = PredictionFragment.Companion;
                 predictionFragment.onActionClick();
                 return;
         }

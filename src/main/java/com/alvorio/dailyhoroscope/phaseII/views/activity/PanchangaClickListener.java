@@ -43,7 +43,6 @@ public final class PanchangaClickListener implements View.OnClickListener {
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) obj;
-                androidx.appcompat.app.f companion = PredictionFragment.Companion;
                 // Any type other than 0 starts the panchanga subscription, with "subs" passed as
                 // the third argument.
                 predictionFragment.startSubscription("panchanga", "Panchanga Subscription", "subs");

@@ -34,7 +34,6 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) onCreateContextMenuListener;
-                androidx.appcompat.app.f predictionCompanion = PredictionFragment.Companion;
                 predictionFragment.getClass();
                 // A failed lookup is caught here, including an ArrayIndexOutOfBoundsException when
                 // predictionKeys has fewer than 7 entries. The tomorrow tab is still shown and

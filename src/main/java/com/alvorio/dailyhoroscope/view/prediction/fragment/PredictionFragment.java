@@ -51,7 +51,7 @@ import java.util.List;
  */
 public class PredictionFragment extends Fragment implements PurchasesUpdatedListener {
 
-    public static final androidx.appcompat.app.f Companion = new androidx.appcompat.app.f();
+    public static final PredictionFragmentCompanion Companion = new PredictionFragmentCompanion();
 
     public String[] predictionKeys = {"current_sookshma", "next_sookshma", "today_panchanga", "first_tab",
             "today_numerology", "tomorrow_numerology", "tomorrow_panchanga"};

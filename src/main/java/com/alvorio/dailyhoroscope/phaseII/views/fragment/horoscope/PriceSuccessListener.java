@@ -20,6 +20,6 @@ public final class PriceSuccessListener implements PriceApiResponseListener.OnSu
         HoroscopeFragmentBinding horoscopeFragmentBinding = horoscopeDetailFragment.binding;
         // Posted to the WebView's queue, so the page update runs on the UI thread after onSuccess
         // returns.
-        horoscopeFragmentBinding.webView.post(new androidx.fragment.app.strictmode.b(horoscopeDetailFragment, str));
+        horoscopeFragmentBinding.webView.post(new DetailPriceRunnable(horoscopeDetailFragment, str));
     }
 }
