@@ -27,7 +27,7 @@ public class FindAstroCallback implements Callback<JsonObject> {
     }
 
     public FindAstroCallback(FindAstroHelper helper) {
-        this(FindAstroSession2.progressBar, helper);
+        this(FindAstroLoginState.progressBar, helper);
     }
 
     @Override
@@ -43,13 +43,13 @@ public class FindAstroCallback implements Callback<JsonObject> {
             return;
         }
         if (body.has("token")) {
-            FindAstroSession2.authToken = body.get("token").getAsString();
+            FindAstroLoginState.authToken = body.get("token").getAsString();
         }
         if (body.has("user_id")) {
-            FindAstroSession2.userId = body.get("user_id").getAsString();
+            FindAstroLoginState.userId = body.get("user_id").getAsString();
         }
-        if (FindAstroSession2.resultLayout != null) {
-            FindAstroSession2.resultLayout.setVisibility(View.VISIBLE);
+        if (FindAstroLoginState.resultLayout != null) {
+            FindAstroLoginState.resultLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -65,8 +65,8 @@ public class FindAstroCallback implements Callback<JsonObject> {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-        if (FindAstroSession2.progressView != null) {
-            FindAstroSession2.progressView.setVisibility(View.GONE);
+        if (FindAstroLoginState.progressView != null) {
+            FindAstroLoginState.progressView.setVisibility(View.GONE);
         }
     }
 

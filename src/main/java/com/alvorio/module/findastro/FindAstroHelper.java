@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener3;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.OptionTodayOtpClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.NavigationClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.TabSwitchClickListener;
 import com.alvorio.module.findastro.utilities.FindAstroApi;
@@ -30,24 +30,24 @@ public class FindAstroHelper extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FindAstroSession2.otpInput = view.findViewById(R.id.otpinput);
-        FindAstroSession2.termsCheckBox = view.findViewById(R.id.termscheckbox);
-        FindAstroSession2.optInCheckBox = view.findViewById(R.id.optincheckbox);
-        FindAstroSession2.progressBar = view.findViewById(R.id.otpprogress);
-        FindAstroSession2.progressView = FindAstroSession2.progressBar;
-        FindAstroSession2.resultLayout = view.findViewById(R.id.resultlayout);
-        view.findViewById(R.id.submitotp).setOnClickListener(new MultiActionClickListener3(this, 2));
+        FindAstroLoginState.otpInput = view.findViewById(R.id.otpinput);
+        FindAstroLoginState.termsCheckBox = view.findViewById(R.id.termscheckbox);
+        FindAstroLoginState.optInCheckBox = view.findViewById(R.id.optincheckbox);
+        FindAstroLoginState.progressBar = view.findViewById(R.id.otpprogress);
+        FindAstroLoginState.progressView = FindAstroLoginState.progressBar;
+        FindAstroLoginState.resultLayout = view.findViewById(R.id.resultlayout);
+        view.findViewById(R.id.submitotp).setOnClickListener(new OptionTodayOtpClickListener(this, 2));
         view.findViewById(R.id.fetchdatabtn).setOnClickListener(new NavigationClickListener(this, 2));
         view.findViewById(R.id.editbtn).setOnClickListener(new TabSwitchClickListener(this, 2));
-        FindAstroSession2.countDownTimer = new ResultTimer().start();
+        FindAstroLoginState.countDownTimer = new ResultTimer().start();
     }
 
     /** Registers the user with the entered OTP; FindAstroCallback handles the answer. */
     public void registerUser(ProgressBar progressBar) {
         progressBar.setVisibility(View.VISIBLE);
         FindAstroApi.create(requireContext())
-                .registerUser(FindAstroSession2.loginId, FindAstroSession2.sessionId, FindAstroSession2.otp,
-                        FindAstroSession2.optInFlag)
+                .registerUser(FindAstroLoginState.loginId, FindAstroLoginState.sessionId, FindAstroLoginState.otp,
+                        FindAstroLoginState.optInFlag)
                 .enqueue(new FindAstroCallback(progressBar, this));
     }
 

@@ -20,7 +20,7 @@ public class LoginFragment extends Fragment {
 
     public static final Companion Companion = new Companion();
 
-    public UserProfile userProfile = FindAstroSession2.userProfile;
+    public UserProfile userProfile = FindAstroLoginState.userProfile;
     /** The screen the login was opened from. */
     public String screenSource = FindAstroSession.loginSource;
 

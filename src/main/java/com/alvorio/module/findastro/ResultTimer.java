@@ -12,11 +12,11 @@ public class ResultTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        FindAstroSession2.remainingSeconds = (int) (millisUntilFinished / 1000);
+        FindAstroLoginState.remainingSeconds = (int) (millisUntilFinished / 1000);
     }
 
     @Override
     public void onFinish() {
-        FindAstroSession2.remainingSeconds = 0;
+        FindAstroLoginState.remainingSeconds = 0;
     }
 }

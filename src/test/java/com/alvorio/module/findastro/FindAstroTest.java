@@ -50,12 +50,12 @@ public class FindAstroTest {
     public void setUp() throws Exception {
         server.start();
         SharedPreferenceMethods.setToSharedPreference(app, "findAstroBaseUrl", server.url("/api/v1/").toString());
-        FindAstroSession2.flowType = "register";
-        FindAstroSession2.loginId = "9876543210";
-        FindAstroSession2.sessionId = "s1";
-        FindAstroSession2.authToken = "";
-        FindAstroSession2.userId = "";
-        FindAstroSession2.userProfile.birthDate = "";
+        FindAstroLoginState.flowType = "register";
+        FindAstroLoginState.loginId = "9876543210";
+        FindAstroLoginState.sessionId = "s1";
+        FindAstroLoginState.authToken = "";
+        FindAstroLoginState.userId = "";
+        FindAstroLoginState.userProfile.birthDate = "";
         FindAstroSession.loginSource = "";
         FirebaseAnalytics.getInstance(app).logged.clear();
         activity = Robolectric.setupActivity(StartConsultation.class);
@@ -143,14 +143,14 @@ public class FindAstroTest {
     @Test
     public void changeDetailsOpensTheFormOfTheFlowAndResetsTheTimer() {
         show(new FindAstroHelper());
-        shadowOf(FindAstroSession2.countDownTimer).invokeTick(12_000L);
-        assertEquals(12, FindAstroSession2.remainingSeconds);
+        shadowOf(FindAstroLoginState.countDownTimer).invokeTick(12_000L);
+        assertEquals(12, FindAstroLoginState.remainingSeconds);
         click(R.id.editbtn);
         assertTrue(shown() instanceof FindAstroDetailFragment);
-        assertEquals(30, FindAstroSession2.remainingSeconds);
-        FindAstroSession2.flowType = "login";
+        assertEquals(30, FindAstroLoginState.remainingSeconds);
+        FindAstroLoginState.flowType = "login";
         show(new FindAstroHelper());
-        CountDownTimer timer = FindAstroSession2.countDownTimer;
+        CountDownTimer timer = FindAstroLoginState.countDownTimer;
         click(R.id.editbtn);
         assertTrue(shown() instanceof LoginFragment);
         assertTrue(shadowOf(timer).isCancelled());
@@ -172,28 +172,28 @@ public class FindAstroTest {
         RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/register", request.getPath());
         assertEquals("login_id=9876543210&session_id=s1&otp=123456&opt_in=1", request.getBody().readUtf8());
-        await(() -> "tk".equals(FindAstroSession2.authToken));
-        assertEquals("9", FindAstroSession2.userId);
+        await(() -> "tk".equals(FindAstroLoginState.authToken));
+        assertEquals("9", FindAstroLoginState.userId);
         assertEquals(View.GONE, view(R.id.otpprogress).getVisibility());
     }
 
     @Test
     public void loginVerifyRefusesUnderThirteenAndSendsTheOtpFromThirteen() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"token\":\"tk2\"}"));
-        FindAstroSession2.flowType = "login";
-        FindAstroSession2.userProfile.birthDate = bornYearsAgo(13, 1);
+        FindAstroLoginState.flowType = "login";
+        FindAstroLoginState.userProfile.birthDate = bornYearsAgo(13, 1);
         show(new FindAstroHelper());
         ((TextView) view(R.id.otpinput)).setText("654321");
         click(R.id.submitotp);
         assertEquals("User should be 13 years or older", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.getRequestCount());
-        FindAstroSession2.userProfile.birthDate = bornYearsAgo(13, 0);
+        FindAstroLoginState.userProfile.birthDate = bornYearsAgo(13, 0);
         view(R.id.submitotp).performClick();
         assertEquals(View.VISIBLE, view(R.id.otpprogress).getVisibility());
         RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/verify-otp", request.getPath());
         assertTrue(request.getBody().readUtf8().startsWith("login_id=9876543210&session_id=s1&otp=654321&"));
-        await(() -> "tk2".equals(FindAstroSession2.authToken));
+        await(() -> "tk2".equals(FindAstroLoginState.authToken));
         assertEquals(View.GONE, view(R.id.otpprogress).getVisibility());
     }
 
@@ -201,16 +201,16 @@ public class FindAstroTest {
     public void fetchDataAsksWithTheTokenAndIdAndShowsTheResultOrTheFailure() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"name\":\"Ravi\"}"));
         server.enqueue(new MockResponse().setResponseCode(500));
-        FindAstroSession2.authToken = "tk";
-        FindAstroSession2.userId = "9";
+        FindAstroLoginState.authToken = "tk";
+        FindAstroLoginState.userId = "9";
         show(new FindAstroHelper());
         view(R.id.resultlayout).setVisibility(View.VISIBLE);
-        CountDownTimer shownTimer = FindAstroSession2.countDownTimer;
+        CountDownTimer shownTimer = FindAstroLoginState.countDownTimer;
         view(R.id.fetchdatabtn).performClick();
         assertEquals(View.GONE, view(R.id.resultlayout).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.otpprogress).getVisibility());
-        assertTrue(FindAstroSession2.countDownTimer != shownTimer
-                && shadowOf(FindAstroSession2.countDownTimer).hasStarted());
+        assertTrue(FindAstroLoginState.countDownTimer != shownTimer
+                && shadowOf(FindAstroLoginState.countDownTimer).hasStarted());
         RecordedRequest request = server.takeRequest(30, TimeUnit.SECONDS);
         assertEquals("/api/v1/data?user_id=9", request.getPath());
         assertEquals("tk", request.getHeader("Authorization"));

@@ -86,7 +86,7 @@ public class CartActivity extends CartActivityBase {
             List<String> skus = showCart((String) resource.data);
             if (skus.isEmpty()) {
                 new AlertDialog.Builder(this).setMessage(R.string.cart_empty)
-                        .setPositiveButton(android.R.string.ok, new CartDialogDismissListener2())
+                        .setPositiveButton(android.R.string.ok, new EmptyCartOkClickListener())
                         .setOnDismissListener(new EmptyCartDismissListener()).show();
             }
             checkoutViewModel.getProductDetails(skus).observe(this, new CartResultHandler(this)::invoke);

@@ -42,7 +42,7 @@ public class CouponListActivity extends PredictionBaseActivity implements Genera
         super.onCreate(savedInstanceState);
         binding = CouponListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.rootLayout.findViewById(R.id.close_coupons).setOnClickListener(new MultiActionClickListener2(this, 0));
+        binding.rootLayout.findViewById(R.id.close_coupons).setOnClickListener(new CloseOrRefreshClickListener(this, 0));
         new ViewModelProvider(this).get(CouponViewModel.class).getCoupons().observe(this, new CouponListObserver(this));
     }
 

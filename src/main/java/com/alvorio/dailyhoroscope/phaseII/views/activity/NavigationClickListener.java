@@ -9,7 +9,7 @@ import com.alvorio.dailyhoroscope.view.prediction.activity.AccountDeletionActivi
 import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
 import com.alvorio.horoscope.kannada.R;
 import com.alvorio.module.findastro.FindAstroHelper;
-import com.alvorio.module.findastro.FindAstroSession2;
+import com.alvorio.module.findastro.FindAstroLoginState;
 import com.alvorio.module.findastro.FindAstroCallback;
 import com.alvorio.module.findastro.ResultTimer;
 import com.alvorio.module.findastro.utilities.FindAstroApi;
@@ -72,13 +72,13 @@ public final class NavigationClickListener implements View.OnClickListener
 
                 // The old result is hidden and the spinner shown before the request. The new
                 // ResultTimer replaces any timer stored earlier.
-                FindAstroSession2.resultLayout.setVisibility(View.GONE);
-                FindAstroSession2.progressView.setVisibility(View.VISIBLE);
+                FindAstroLoginState.resultLayout.setVisibility(View.GONE);
+                FindAstroLoginState.progressView.setVisibility(View.VISIBLE);
 
-                FindAstroSession2.countDownTimer = new ResultTimer().start();
+                FindAstroLoginState.countDownTimer = new ResultTimer().start();
 
                 // A new builder with the Gson converter is made on every click. authToken and
-                // userId are read from FindAstroSession2 at that moment, so both must be set
+                // userId are read from FindAstroLoginState at that moment, so both must be set
                 // first.
                 retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
                 builder.baseUrl(FindAstroApi.baseUrl(findAstroHelper.requireContext()));
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 builder.addConverterFactory(gsonFactory);
 
                 FindAstroApi findAstroApi = builder.build().create(FindAstroApi.class);
-                findAstroApi.fetchData(FindAstroSession2.authToken, FindAstroSession2.userId).enqueue(new FindAstroCallback(findAstroHelper));
+                findAstroApi.fetchData(FindAstroLoginState.authToken, FindAstroLoginState.userId).enqueue(new FindAstroCallback(findAstroHelper));
 
                 break;
         }

@@ -26,7 +26,7 @@ public class SettingsActivity extends SettingsActivityBase {
         phoneBinding = PhoneConsentBinding.bind(findViewById(R.id.phone_consent));
         binding.notificationSwitch.setChecked(SharedPreferenceMethods.getBoolean(this, "enableNotifications"));
         binding.notificationSwitch.setOnClickListener(new ToggleClickListener(this, 0));
-        binding.optionSwitch.setOnClickListener(new MultiActionClickListener3(this, 0));
+        binding.optionSwitch.setOnClickListener(new OptionTodayOtpClickListener(this, 0));
         findViewById(R.id.save_phone).setOnClickListener(new ActivityClickListener(this, 0));
         findViewById(R.id.delete_account).setOnClickListener(new NavigationClickListener(this, 0));
         findViewById(R.id.delete_account_button).setOnClickListener(new TabSwitchClickListener(this, 0));

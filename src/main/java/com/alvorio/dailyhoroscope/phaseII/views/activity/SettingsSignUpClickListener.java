@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alvorio.horoscope.kannada.R;
-import com.alvorio.module.findastro.FindAstroSession2;
+import com.alvorio.module.findastro.FindAstroLoginState;
 import com.alvorio.module.findastro.FindAstroIds;
 import com.alvorio.module.findastro.LoginFragment;
 import com.alvorio.module.findastro.SignUpFragment;
@@ -52,8 +52,8 @@ public final class SettingsSignUpClickListener implements View.OnClickListener {
                 Fragment signUpFragment = new SignUpFragment();
                 Bundle bundle = new Bundle();
                 // When deepLinkUrl is empty, SignUpFragment gets no arguments bundle at all.
-                if (!FindAstroSession2.deepLinkUrl.equals("")) {
-                    bundle.putString("deepLinkUrl", FindAstroSession2.deepLinkUrl);
+                if (!FindAstroLoginState.deepLinkUrl.equals("")) {
+                    bundle.putString("deepLinkUrl", FindAstroLoginState.deepLinkUrl);
                     signUpFragment.setArguments(bundle);
                 }
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();

@@ -18,12 +18,12 @@ import com.alvorio.horoscope.kannada.R;
 import com.alvorio.module.findastro.FindAstroDetailFragment;
 import com.alvorio.module.findastro.FindAstroHelper;
 import com.alvorio.module.findastro.FindAstroIds;
-import com.alvorio.module.findastro.FindAstroSession2;
+import com.alvorio.module.findastro.FindAstroLoginState;
 import com.alvorio.module.findastro.LoginFragment;
 import com.moengage.sdk.debugger.MoEDebuggerActivity;
 
 /**
- * Same dispatch as MultiActionClickListener3. actionType selects the branch, and target must be of
+ * Same dispatch as OptionTodayOtpClickListener. actionType selects the branch, and target must be of
  * the matching type, or the cast fails on click.
  */
 public final class TabSwitchClickListener implements View.OnClickListener {
@@ -58,7 +58,7 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 fragment.refreshView(fragment.contentView);
-                // Argument order is the reverse of the today handler in MultiActionClickListener3.
+                // Argument order is the reverse of the today handler in OptionTodayOtpClickListener.
                 StaticMethods.viewWeightAnimationHelper(fragment.todayButton, fragment.tomorrowButton);
                 androidx.datastore.preferences.protobuf.e.b(fragment, R.color.applegreen, fragment.tomorrowButton);
                 androidx.core.splashscreen.c.d(fragment, R.color.white, fragment.tomorrowButton);
@@ -75,13 +75,13 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 Fragment findAstroHelper = (FindAstroHelper) target;
                 // flowType must be non-null. "register" opens the details form and any other value
                 // opens the login screen; both go into the same container.
-                if (FindAstroSession2.flowType.equals("register")) {
+                if (FindAstroLoginState.flowType.equals("register")) {
                     Fragment nextFragment = new FindAstroDetailFragment();
                     Bundle bundle = new Bundle();
                     // The deep link is passed only when non-empty; otherwise the new fragment gets
                     // no arguments at all.
-                    if (!FindAstroSession2.deepLinkUrl.equals("")) {
-                        bundle.putString("deepLinkUrl", FindAstroSession2.deepLinkUrl);
+                    if (!FindAstroLoginState.deepLinkUrl.equals("")) {
+                        bundle.putString("deepLinkUrl", FindAstroLoginState.deepLinkUrl);
                         nextFragment.setArguments(bundle);
                     }
                     FragmentActivity activity = findAstroHelper.getActivity();
@@ -101,8 +101,8 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 } else {
                     Fragment nextFragment = new LoginFragment();
                     Bundle bundle = new Bundle();
-                    if (!FindAstroSession2.deepLinkUrl.equals("")) {
-                        bundle.putString("deepLinkUrl", FindAstroSession2.deepLinkUrl);
+                    if (!FindAstroLoginState.deepLinkUrl.equals("")) {
+                        bundle.putString("deepLinkUrl", FindAstroLoginState.deepLinkUrl);
                         nextFragment.setArguments(bundle);
                     }
                     FragmentActivity activity = findAstroHelper.getActivity();
@@ -120,9 +120,9 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 }
                 // On both paths the timer is cancelled and remainingSeconds goes back to 30.
                 // countDownTimer must already be set, or this throws NullPointerException.
-                CountDownTimer timer = FindAstroSession2.countDownTimer;
+                CountDownTimer timer = FindAstroLoginState.countDownTimer;
                 timer.cancel();
-                FindAstroSession2.remainingSeconds = 30;
+                FindAstroLoginState.remainingSeconds = 30;
                 break;
             }
             default: {

@@ -64,6 +64,6 @@ public class YourOrdersActivity extends YourOrdersActivityBase {
                 .setPositiveButton(R.string.close, null)
                 .show();
         ordersDialog = dialog;
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiActionClickListener2(this, 1));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new CloseOrRefreshClickListener(this, 1));
     }
 }

@@ -19,8 +19,8 @@ import com.alvorio.dailyhoroscope.phaseII.views.activity.ButtonClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.DialogClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.LauncherClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener;
-import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener2;
-import com.alvorio.dailyhoroscope.phaseII.views.activity.MultiActionClickListener3;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.CloseOrRefreshClickListener;
+import com.alvorio.dailyhoroscope.phaseII.views.activity.OptionTodayOtpClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.NavigationClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.OrdersClickListener;
 import com.alvorio.dailyhoroscope.phaseII.views.activity.PanchangaClickListener;
@@ -119,7 +119,7 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
         int kind = requireArguments().getInt("kind");
         View.OnClickListener[] tomorrowTabs = {new TabSwitchClickListener(this, 1), new MultiActionClickListener(this, 2), new TabClickListener(this, 1)};
         View.OnClickListener[] subscribe = {null, new ButtonClickListener(this, 1), new PanchangaClickListener(this, 1)};
-        todayButton.setOnClickListener(new MultiActionClickListener3(this, 1));
+        todayButton.setOnClickListener(new OptionTodayOtpClickListener(this, 1));
         tomorrowButton.setOnClickListener(tomorrowTabs[kind]);
         Button subscribeButton = root.findViewById(R.id.subscribe_button);
         subscribeButton.setOnClickListener(subscribe[kind]);
@@ -131,7 +131,7 @@ public class PredictionFragment extends Fragment implements PurchasesUpdatedList
         root.findViewById(R.id.sookshma_purchase).setOnClickListener(new LauncherClickListener(this, 1));
         root.findViewById(R.id.sookshma_back).setOnClickListener(new DialogClickListener(this, 1));
         root.findViewById(R.id.prediction_refresh).setOnClickListener(new OrdersClickListener(this, 1));
-        root.findViewById(R.id.tabbed_refresh).setOnClickListener(new MultiActionClickListener2(this, 2));
+        root.findViewById(R.id.tabbed_refresh).setOnClickListener(new CloseOrRefreshClickListener(this, 2));
         root.findViewById(R.id.sookshma_refresh).setOnClickListener(
                 new com.alvorio.dailyhoroscope.phaseII.views.activity.user.ActionClickListener(this, 1));
         return root;

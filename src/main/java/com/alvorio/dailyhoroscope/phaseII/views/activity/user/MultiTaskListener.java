@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.alvorio.dailyhoroscope.data.customDatePicker.DatePickerDialogs;
 import com.alvorio.dailyhoroscope.databinding.LoginDetailsBinding;
 import com.alvorio.dailyhoroscope.databinding.WebViewProgressBinding;
-import com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope.ActionRunnable2;
+import com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope.PurchaseOrStartRunnable;
 import com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope.HoroscopeWebFragment;
 import com.alvorio.dailyhoroscope.view.helper.PriceApiResponseListener;
 
@@ -71,6 +71,6 @@ public final class MultiTaskListener
         WebViewProgressBinding binding = fragment.binding;
         // Posting to the web view runs the follow-up on the UI thread, after any view work already
         // queued.
-        binding.webView.post(new ActionRunnable2(0, fragment, sessionId));
+        binding.webView.post(new PurchaseOrStartRunnable(0, fragment, sessionId));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.alvorio.dailyhoroscope.databinding.HoroscopeFragmentBinding2;
+import com.alvorio.dailyhoroscope.databinding.ForecastFragmentBinding;
 import com.alvorio.dailyhoroscope.view.helper.CustomWebView;
 import com.alvorio.horoscope.kannada.R;
 
@@ -22,12 +22,12 @@ public class ForecastFragment extends ForecastFragmentBase {
     /** The forecast page shown last. */
     public static WeakReference<ForecastFragment> fragmentReference = new WeakReference<>(null);
 
-    public HoroscopeFragmentBinding2 binding;
+    public ForecastFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.forecast_fragment, container, false);
-        binding = new HoroscopeFragmentBinding2(root, (CustomWebView) root);
+        binding = new ForecastFragmentBinding(root, (CustomWebView) root);
         fragmentReference = new WeakReference<>(this);
         binding.webView.post(new UrlLoadRunnable(this, requireArguments().getString("url")));
         return root;

@@ -2,7 +2,7 @@ package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
 
 import android.view.View;
 
-import com.alvorio.dailyhoroscope.databinding.HoroscopeFragmentBinding2;
+import com.alvorio.dailyhoroscope.databinding.ForecastFragmentBinding;
 
 import java.lang.ref.WeakReference;
 
@@ -10,16 +10,16 @@ import java.lang.ref.WeakReference;
  * Posted to scroll the bound web view back to its top-left corner.
  */
 public final class ScrollToTopRunnable implements Runnable {
-    public final HoroscopeFragmentBinding2 binding;
+    public final ForecastFragmentBinding binding;
 
-    public ScrollToTopRunnable(HoroscopeFragmentBinding2 horoscopeFragmentBinding2) {
-        this.binding = horoscopeFragmentBinding2;
+    public ScrollToTopRunnable(ForecastFragmentBinding forecastBinding) {
+        this.binding = forecastBinding;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         WeakReference<ForecastFragment> weakReference = ForecastFragment.fragmentReference;
-        HoroscopeFragmentBinding2 fragmentBinding = this.binding;
+        ForecastFragmentBinding fragmentBinding = this.binding;
         View webView = fragmentBinding.webView;
         // The binding may have no webView, in which case run() does nothing.
         if (webView != null) {

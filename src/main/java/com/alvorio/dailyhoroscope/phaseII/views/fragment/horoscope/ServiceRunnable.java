@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Process;
 import android.os.StrictMode;
 
-import com.alvorio.dailyhoroscope.databinding.HoroscopeFragmentBinding2;
+import com.alvorio.dailyhoroscope.databinding.ForecastFragmentBinding;
 import com.moengage.core.internal.t0;
 import com.moengage.core.internal.u0;
 import com.moengage.core.internal.v0;
@@ -19,7 +19,7 @@ import com.moengage.inapp.internal.v4;
 import com.moengage.inapp.internal.z2;
 
 /**
- * Same dispatch pattern as ActionRunnable2: kind fixes the types that target and argument are cast
+ * Same dispatch pattern as PurchaseOrStartRunnable: kind fixes the types that target and argument are cast
  * to, and any value past 2 runs the default branch.
  */
 public final class ServiceRunnable implements Runnable {
@@ -42,10 +42,10 @@ public final class ServiceRunnable implements Runnable {
             case 0:
                 ForecastFragment fragment = (ForecastFragment) target;
                 String sku = (String) argument;
-                HoroscopeFragmentBinding2 horoscopeFragmentBinding2 = fragment.binding;
+                ForecastFragmentBinding forecastBinding = fragment.binding;
                 // The sku is inserted unquoted and evaluated as a JavaScript expression. This must
                 // run on the WebView's thread.
-                horoscopeFragmentBinding2.webView.loadUrl("javascript:nextItemPurchaseListener(" + sku + ')');
+                forecastBinding.webView.loadUrl("javascript:nextItemPurchaseListener(" + sku + ')');
                 return;
             case 1:
                 com.google.firebase.concurrent.a threadFactory = (com.google.firebase.concurrent.a) target;

@@ -7,13 +7,13 @@ import com.alvorio.dailyhoroscope.view.helper.CustomWebView;
 /**
  * Keeps a forecast page's web view.
  */
-public final class HoroscopeFragmentBinding2 {
+public final class ForecastFragmentBinding {
 
   public final View rootView;
 
   public final CustomWebView webView;
 
-  public HoroscopeFragmentBinding2(View rootView, CustomWebView webView) {
+  public ForecastFragmentBinding(View rootView, CustomWebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }

@@ -13,7 +13,7 @@ import com.alvorio.module.findastro.utilities.UserProfile;
  * views, the account's ids and token, the deep link it came from and the 30-second timer. The OTP
  * step's caller sets flowType, loginId, sessionId and the user's birth date.
  */
-public final class FindAstroSession2 {
+public final class FindAstroLoginState {
     public static String flowType = "";
     public static EditText otpInput;
     public static String otp = "";

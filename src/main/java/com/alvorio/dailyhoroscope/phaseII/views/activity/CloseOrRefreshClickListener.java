@@ -11,11 +11,11 @@ import com.alvorio.horoscope.kannada.R;
  * caseId 0 expects a CouponListActivity, 1 a YourOrdersActivity, and anything else a
  * PredictionFragment.
  */
-public final class MultiActionClickListener2 implements View.OnClickListener {
+public final class CloseOrRefreshClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public MultiActionClickListener2(Object target, int caseId) {
+    public CloseOrRefreshClickListener(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import com.alvorio.dailyhoroscope.view.prediction.fragment.PredictionFragment;
 import com.alvorio.horoscope.kannada.R;
 import com.alvorio.module.findastro.FindAstroCallback;
 import com.alvorio.module.findastro.FindAstroHelper;
-import com.alvorio.module.findastro.FindAstroSession2;
+import com.alvorio.module.findastro.FindAstroLoginState;
 import com.alvorio.module.findastro.utilities.FindAstroApi;
 import com.alvorio.module.findastro.utilities.UserProfile;
 import com.moengage.sdk.debugger.MoEDebuggerActivity;
@@ -22,11 +22,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One click handler shared by several screens. actionType picks the branch, and target must be of
  * the matching type, or the cast throws ClassCastException on click.
  */
-public final class MultiActionClickListener3 implements View.OnClickListener {
+public final class OptionTodayOtpClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public MultiActionClickListener3(Object target, int actionType) {
+    public OptionTodayOtpClickListener(Object target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -70,28 +70,28 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 FindAstroHelper findAstroHelper = ((FindAstroHelper) target);
                 // Only an empty OTP field stops here; any non-empty text is accepted with no
                 // format check.
-                if (FindAstroSession2.otpInput.getText().toString().equals("")) {
+                if (FindAstroLoginState.otpInput.getText().toString().equals("")) {
                     Toast.makeText(findAstroHelper.requireContext(), "Please enter valid OTP", Toast.LENGTH_SHORT).show();
                 } else {
-                    FindAstroSession2.otp = FindAstroSession2.otpInput.getText().toString();
+                    FindAstroLoginState.otp = FindAstroLoginState.otpInput.getText().toString();
                     // flowType must be non-null. "register" registers the user; any other value
                     // verifies the OTP as a login.
-                    if (FindAstroSession2.flowType.equals("register")) {
+                    if (FindAstroLoginState.flowType.equals("register")) {
                         // Terms must be accepted before registering. The opt-in box only decides
                         // whether optInFlag is "1" or "0".
-                        if (!FindAstroSession2.termsCheckBox.isChecked()) {
+                        if (!FindAstroLoginState.termsCheckBox.isChecked()) {
                             Toast.makeText(findAstroHelper.requireContext(), "Please accept our terms and conditions",
                                     Toast.LENGTH_SHORT).show();
-                        } else if (!FindAstroSession2.optInCheckBox.isChecked()) {
-                            FindAstroSession2.optInFlag = "0";
-                            findAstroHelper.registerUser(FindAstroSession2.progressBar);
+                        } else if (!FindAstroLoginState.optInCheckBox.isChecked()) {
+                            FindAstroLoginState.optInFlag = "0";
+                            findAstroHelper.registerUser(FindAstroLoginState.progressBar);
                         } else {
-                            FindAstroSession2.optInFlag = "1";
-                            findAstroHelper.registerUser(FindAstroSession2.progressBar);
+                            FindAstroLoginState.optInFlag = "1";
+                            findAstroHelper.registerUser(FindAstroLoginState.progressBar);
                         }
                     } else {
-                        ProgressBar progressBar = FindAstroSession2.progressBar;
-                        UserProfile userProfile = FindAstroSession2.userProfile;
+                        ProgressBar progressBar = FindAstroLoginState.progressBar;
+                        UserProfile userProfile = FindAstroLoginState.userProfile;
                         String birthDate = userProfile.birthDate;
                         // Only a getAge result of 13 or more goes on to verification; otherwise a
                         // toast is shown and no request is sent.
@@ -106,7 +106,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                             FindAstroApi api = builder.build().create(FindAstroApi.class);
                             // The call runs asynchronously, and its result is handled by
                             // FindAstroCallback, not here.
-                            api.verifyOtp(FindAstroSession2.loginId, FindAstroSession2.sessionId, FindAstroSession2.otp,
+                            api.verifyOtp(FindAstroLoginState.loginId, FindAstroLoginState.sessionId, FindAstroLoginState.otp,
                                     "1", "1", "")
                                     .enqueue(new FindAstroCallback(progressBar, findAstroHelper));
                         } else {

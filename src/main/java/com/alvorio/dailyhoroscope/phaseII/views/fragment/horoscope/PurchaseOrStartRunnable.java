@@ -15,12 +15,12 @@ import io.sentry.SentryOptions;
  * runtime types that target and argument must have, because each branch casts them without
  * checking.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class PurchaseOrStartRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ActionRunnable2(int kind, Object target, Object argument) {
+    public PurchaseOrStartRunnable(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
