@@ -20,7 +20,6 @@ public final class AccountDeletedDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
         Context applicationContext = this.activity;
         String string = applicationContext.getString(R.string.title_account_deleted_from_other_source);
         String string2 = applicationContext.getString(R.string.txt_account_deleted_from_other_source);

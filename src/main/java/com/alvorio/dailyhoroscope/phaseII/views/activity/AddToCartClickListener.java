@@ -20,7 +20,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String productId = this.productId;
-        CartActivity.Companion companion = CartActivity.Companion;
         AddtoCartListener addtoCartListener = new AddtoCartListener();
         CartActivity activity = this.activity;
         CartActivityBinding binding = activity.binding;

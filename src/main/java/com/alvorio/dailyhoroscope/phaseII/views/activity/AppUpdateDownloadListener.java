@@ -17,7 +17,6 @@ public final class AppUpdateDownloadListener implements com.google.android.play.
     public final void onStateUpdate(InstallState obj) {
         // The cast throws if anything other than an InstallState is delivered.
         InstallState state = (InstallState) obj;
-        LauncherActivity.Companion companion = LauncherActivity.Companion;
         // Install status 11: the update has finished downloading.
         if (state.installStatus() == 11) {
             this.launcherActivity.onUpdateDownloaded();

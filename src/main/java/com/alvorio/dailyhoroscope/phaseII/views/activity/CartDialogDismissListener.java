@@ -20,7 +20,6 @@ public final class CartDialogDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        CartActivity.Companion companion = CartActivity.Companion;
         // The flag is stored as false before dismissing, so it is cleared however the dialog was
         // closed.
         SharedPreferenceMethods.setBoolean(cartActivity, "shouldShowDialog", false);

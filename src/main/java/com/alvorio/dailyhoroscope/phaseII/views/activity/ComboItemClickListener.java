@@ -28,7 +28,6 @@ public final class ComboItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        ComboProductDetails.Companion companion = ComboProductDetails.Companion;
         // The picker closes before the next screen starts.
         this.dialog.dismiss();
         ComboProductDetails comboProductDetails = this.activity;

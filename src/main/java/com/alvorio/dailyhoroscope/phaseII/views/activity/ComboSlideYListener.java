@@ -15,7 +15,6 @@ public final class ComboSlideYListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
         // The animator must produce Float values, or the cast fails.
         this.view.setY(((Float) valueAnimator.getAnimatedValue()).floatValue());
         this.view.requestLayout();

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        CartActivity.Companion companion = CartActivity.Companion;
         // Uses cancel rather than dismiss, so any cancel listener on the dialog runs.
         dialogInterface.cancel();
     }

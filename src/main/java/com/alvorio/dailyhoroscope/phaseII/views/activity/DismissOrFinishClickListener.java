@@ -23,7 +23,6 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 Dialog dialog = (Dialog) callback;
-                ProductDetails.Companion companion = ProductDetails.Companion;
                 dialog.dismiss();
                 return;
             default:

@@ -3,11 +3,10 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 import android.content.DialogInterface;
 
 /**
- * Dismiss listener with no effect beyond reading CartActivity's companion.
+ * Dismiss listener with no effect.
  */
 public final class EmptyCartDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        CartActivity.Companion companion = CartActivity.Companion;
     }
 }

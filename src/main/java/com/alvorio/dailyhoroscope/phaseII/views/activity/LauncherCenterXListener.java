@@ -12,7 +12,6 @@ public final class LauncherCenterXListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
         Button button = this.view;
         // The animated value is the centre. For value 300 and width 101, integer halving gives 50,
         // so x is 250.

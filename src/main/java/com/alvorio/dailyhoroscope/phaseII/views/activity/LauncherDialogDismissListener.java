@@ -22,7 +22,6 @@ public final class LauncherDialogDismissListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        LauncherActivity.Companion companion = LauncherActivity.Companion;
         LauncherActivity launcherActivity = this.launcherActivity;
         com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(launcherActivity),
                 Dispatchers.getIO(), new LauncherDialogTask(launcherActivity, null), 2);

@@ -12,7 +12,6 @@ public final class LauncherRefreshRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        LauncherActivity.Companion companion = LauncherActivity.Companion;
         this.launcherActivity.retrieveSharedPrefUpdateUI();
     }
 }

@@ -15,7 +15,6 @@ public final class LauncherResizeListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.companion;
         Button button = this.view;
         // The same Integer value goes to width and height, so the button stays square. Sizes are
         // in pixels.

@@ -6,6 +6,5 @@ import com.google.android.gms.tasks.Task;
 public final class LauncherTaskCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
-        LauncherActivity.Companion companion = LauncherActivity.Companion;
     }
 }

@@ -24,7 +24,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // 2 PredictionFragment, anything else Bank. A mismatched pair throws ClassCastException.
         switch (this.mode) {
             case 0:
-                ComboProductDetails.Companion companion = ComboProductDetails.Companion;
                 ((ComboProductDetails) this.listener).handleActionClick();
                 return;
             case 1:

@@ -25,7 +25,6 @@ public final class OrdersClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 YourOrdersActivity yourOrdersActivity = (YourOrdersActivity) obj;
-                YourOrdersActivity.Companion ordersCompanion = YourOrdersActivity.Companion;
                 yourOrdersActivity.onActionButtonClick();
                 return;
             default:

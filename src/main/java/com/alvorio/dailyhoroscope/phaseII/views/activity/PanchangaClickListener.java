@@ -27,7 +27,6 @@ public final class PanchangaClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
-                LauncherActivity.LauncherCompanion launcherCompanion = LauncherActivity.Companion;
                 // The bounce animation is attached to the add-user button just before the new
                 // screen opens.
                 Animation loadAnimation = AnimationUtils.loadAnimation(launcherActivity, R.anim.bounce);

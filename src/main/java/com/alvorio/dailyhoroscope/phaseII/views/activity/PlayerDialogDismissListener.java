@@ -19,7 +19,6 @@ public final class PlayerDialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProductDetails.Companion companion = ProductDetails.Companion;
         // The video view is released first, then the dialog is dismissed.
         this.binding.testimonialVideo.release();
         this.dialog.dismiss();

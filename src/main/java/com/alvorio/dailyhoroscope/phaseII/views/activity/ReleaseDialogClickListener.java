@@ -17,7 +17,6 @@ public final class ReleaseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComboProductDetails.Companion companion = ComboProductDetails.Companion;
         // The video is released before the dialog is dismissed, so the player gives up its
         // resources when the dialog is closed this way.
         this.binding.testimonialVideo.release();

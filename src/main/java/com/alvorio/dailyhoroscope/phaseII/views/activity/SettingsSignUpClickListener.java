@@ -42,7 +42,6 @@ public final class SettingsSignUpClickListener implements View.OnClickListener {
             }
             default: {
                 LoginFragment fragment = (LoginFragment) this.target;
-                LoginFragment.Companion companion = LoginFragment.Companion;
                 Context context = fragment.requireContext();
                 String userId = fragment.userProfile.userId;
                 // Logs the tap, with the login screen as source and sign-up as destination, before

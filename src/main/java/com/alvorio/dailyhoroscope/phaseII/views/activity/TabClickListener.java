@@ -29,7 +29,6 @@ public final class TabClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                ComboProductDetails.Companion comboCompanion = ComboProductDetails.Companion;
                 dialog.dismiss();
                 return;
             default:
