@@ -44,8 +44,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (launcherBinding == null) {
                     launcherBinding = null;
                 }
-                // 8 is View.GONE, so the hidden layout takes up no space.
-                launcherBinding.selectionLayout.setVisibility(8);
+                // The hidden layout takes up no space.
+                launcherBinding.selectionLayout.setVisibility(View.GONE);
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) obj;

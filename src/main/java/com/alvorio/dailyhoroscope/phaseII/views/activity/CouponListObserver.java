@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import android.view.View;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -42,7 +44,7 @@ public final class CouponListObserver implements Observer
                 } catch (Exception e) {
 
                     CouponListBinding activityCoupenListBinding = activity.binding;
-                    activityCoupenListBinding.progressBar.setVisibility(8);
+                    activityCoupenListBinding.progressBar.setVisibility(View.GONE);
                     CouponListBinding activityCoupenListBinding1 = activity.binding;
                     Snackbar.make(activityCoupenListBinding1.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
                 }
@@ -50,7 +52,7 @@ public final class CouponListObserver implements Observer
                 break;
             case ERROR:
                 CouponListBinding activityCoupenListBinding2 = activity.binding;
-                activityCoupenListBinding2.progressBar.setVisibility(8);
+                activityCoupenListBinding2.progressBar.setVisibility(View.GONE);
                 CouponListBinding activityCoupenListBinding3 = activity.binding;
                 Snackbar.make(activityCoupenListBinding3.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
                 return;

@@ -2,6 +2,7 @@ package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.core.content.ContextCompat;
@@ -74,8 +75,8 @@ public final class DispatchRunnable implements Runnable {
                 // fetched again rather than served from cached content.
                 horoscopeDetailFragment.binding.webView.clearCache(true);
                 horoscopeDetailFragment.configureWebView(horoscopeDetailFragment.binding.webView);
-                // 0 is View.VISIBLE. The progress bar is shown before loadUrl starts the request.
-                horoscopeDetailFragment.binding.progressBar.setVisibility(0);
+                // The progress bar is shown before loadUrl starts the request.
+                horoscopeDetailFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 horoscopeDetailFragment.binding.webView.loadUrl(str);
                 return;
             default:

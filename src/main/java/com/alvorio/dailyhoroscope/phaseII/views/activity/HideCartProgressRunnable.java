@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import android.view.View;
+
 import com.alvorio.dailyhoroscope.databinding.CartActivityBinding;
 
 public final class HideCartProgressRunnable implements Runnable {
@@ -11,8 +13,8 @@ public final class HideCartProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Hides the progress view. 8 is View.GONE, so the view also takes no layout space.
+        // Hides the progress view, which also takes no layout space.
         CartActivityBinding binding = this.activity.binding;
-        (binding == null ? null : binding).progressView.setVisibility(8);
+        (binding == null ? null : binding).progressView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import android.view.View;
+
 import com.alvorio.dailyhoroscope.databinding.ChangeLanguageBinding;
 import com.alvorio.dailyhoroscope.phaseII.utils.LanguageUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -24,8 +26,7 @@ public final class LanguageChangeCompleteListener implements OnCompleteListener 
             if (changeLanguageBinding == null) {
                 changeLanguageBinding = null;
             }
-            // 8 is View.GONE.
-            changeLanguageBinding.progressLayout.setVisibility(8);
+            changeLanguageBinding.progressLayout.setVisibility(View.GONE);
             LanguageUtils.applyLanguage(changeLanguageActivity);
         }
     }

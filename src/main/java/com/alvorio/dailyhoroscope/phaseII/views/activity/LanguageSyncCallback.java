@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,8 +29,8 @@ public final class LanguageSyncCallback implements GoogleSync.GoogleSyncListener
         if (changeLanguageBinding == null) {
             changeLanguageBinding = null;
         }
-        // 0 is View.VISIBLE. The progress layout is shown before the update is launched.
-        changeLanguageBinding.progressLayout.setVisibility(0);
+        // The progress layout is shown before the update is launched.
+        changeLanguageBinding.progressLayout.setVisibility(View.VISIBLE);
         UserViewModel userViewModel = (UserViewModel) changeLanguageActivity.userViewModel.getValue();
         MutableLiveData data = new MutableLiveData<>();
         try {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -49,9 +50,9 @@ public final class PaytmResultObserver implements Observer
         {
 
             case SUCCESS:
-                // 8 is View.GONE, so the spinner is hidden before the gateway screen starts.
+                // The spinner is hidden before the gateway screen starts.
                 CoordinatorProgressBinding activityPaytmPayMentBinding = activity4.binding;
-                activityPaytmPayMentBinding.progressBar.setVisibility(8);
+                activityPaytmPayMentBinding.progressBar.setVisibility(View.GONE);
 
                 // The payload of a successful Resource goes unchanged into CHECKSUMHASH below.
                 String parse = (String) resource.data;
@@ -146,7 +147,7 @@ public final class PaytmResultObserver implements Observer
                 break;
             case ERROR:
                 CoordinatorProgressBinding activityPaytmPayMentBinding1 = activity4.binding;
-                activityPaytmPayMentBinding1.progressBar.setVisibility(8);
+                activityPaytmPayMentBinding1.progressBar.setVisibility(View.GONE);
                 CoordinatorProgressBinding activityPaytmPayMentBinding2 = activity4.binding;
                 // Every ERROR shows the same generic network-error text, whatever the cause.
                 Snackbar.make(activityPaytmPayMentBinding2.rootView, activity4.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();

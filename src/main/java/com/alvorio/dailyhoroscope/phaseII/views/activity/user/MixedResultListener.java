@@ -111,9 +111,8 @@ public final class MixedResultListener
         UserAddActivity params = (UserAddActivity) host;
         int state = UserAddActivity.STATE;
         Calendar c = Calendar.getInstance();
-        // Only hour and minute come from the picker. Fields 1, 2 and 5 are YEAR, MONTH and
-        // DAY_OF_MONTH, so the date is today.
-        Calendar mcurrentTime = new GregorianCalendar(c.get(1), c.get(2), c.get(5),
+        // Only hour and minute come from the picker, so the date is today.
+        Calendar mcurrentTime = new GregorianCalendar(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
                 hour, minute);
         // This is a twelve-hour format with an English marker, so 14:05 is shown as 02:05 PM.
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);

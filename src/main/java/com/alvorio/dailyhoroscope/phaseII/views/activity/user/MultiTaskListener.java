@@ -53,9 +53,8 @@ public final class MultiTaskListener
         LoginActivity params = (LoginActivity) host;
         int state = LoginActivity.STATE;
         Calendar c = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picked time is placed on
-        // today's date.
-        Calendar mcurrentTime = new GregorianCalendar(c.get(1), c.get(2), c.get(5),
+        // The picked time is placed on today's date.
+        Calendar mcurrentTime = new GregorianCalendar(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
                 hour, minute);
         // This is a twelve-hour format with an English marker, so 09:30 is shown as 09:30 AM.
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);

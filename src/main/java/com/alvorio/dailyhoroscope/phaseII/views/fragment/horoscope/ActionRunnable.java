@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
 
+import android.view.View;
+
 import com.alvorio.dailyhoroscope.databinding.HoroscopeFragmentBinding;
 import com.moengage.core.internal.h0;
 import com.moengage.core.internal.model.z;
@@ -100,9 +102,9 @@ public final class ActionRunnable implements Runnable {
             default:
                 // default handles every kind other than 0, 1 and 2.
                 StatusViewHolder statusViewHolder = (StatusViewHolder) obj;
-                // 8 is View.GONE and 0 is View.VISIBLE: hide the progress view, show the content.
-                statusViewHolder.progressView.setVisibility(8);
-                statusViewHolder.contentView.setVisibility(0);
+                // Hide the progress view, show the content.
+                statusViewHolder.progressView.setVisibility(View.GONE);
+                statusViewHolder.contentView.setVisibility(View.VISIBLE);
                 return;
         }
     }

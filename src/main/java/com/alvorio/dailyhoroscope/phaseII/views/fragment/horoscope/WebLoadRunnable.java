@@ -1,5 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
 
+import android.view.View;
+
 public final class WebLoadRunnable implements Runnable {
     public final HoroscopeWebFragment fragment;
     public final String url;
@@ -17,8 +19,7 @@ public final class WebLoadRunnable implements Runnable {
         // these settings.
         horoscopeWebFragment.binding.webView.clearCache(true);
         horoscopeWebFragment.configureWebView(horoscopeWebFragment.binding.webView);
-        // 0 is View.VISIBLE.
-        horoscopeWebFragment.binding.webView.setVisibility(0);
+        horoscopeWebFragment.binding.webView.setVisibility(View.VISIBLE);
         horoscopeWebFragment.binding.webView.loadUrl(str);
     }
 }
