@@ -59,7 +59,6 @@ public final class CompositeCallback implements PriceApiResponseListener.PriceRe
     @Override
     public final void onTimeSet(int hourOfDay, int minute) {
         UserEditActivity activity = (UserEditActivity) target;
-        int pickerMode = UserEditActivity.STATE;
         Calendar mCalendar = Calendar.getInstance();
         // Today's date is used only as a carrier. Only the picked hour and minute reach the label.
         Calendar tempcal = new GregorianCalendar(mCalendar.get(Calendar.YEAR), mCalendar

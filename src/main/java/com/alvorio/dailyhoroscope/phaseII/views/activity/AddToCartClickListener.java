@@ -25,6 +25,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
         CartActivityBinding binding = activity.binding;
         // Passes the activity twice, the content layout, the product id, an empty string, true and
         // the "buy_now" tag.
-        new com.alvorio.dailyhoroscope.view.helper.AddtoCartListener(activity, activity, (binding == null ? null : binding).contentLayout, productId, "", true, "buy_now");
+        new com.alvorio.dailyhoroscope.view.helper.AddtoCartListener(activity, activity, binding.contentLayout, productId, "", true, "buy_now");
     }
 }

@@ -25,25 +25,16 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 Button[] buttonArr = launcherActivity.optionButtons;
-                if (buttonArr == null) {
-                    buttonArr = null;
-                }
                 // Each option button is reset along with its index. After that, selectedOption
                 // goes back to 0 and the selection layout is hidden.
                 int length = buttonArr.length;
                 while (i2 < length) {
                     Button[] buttonArr2 = launcherActivity.optionButtons;
-                    if (buttonArr2 == null) {
-                        buttonArr2 = null;
-                    }
                     launcherActivity.resetOptionButton(buttonArr2[i2], i2);
                     i2++;
                 }
                 launcherActivity.selectedOption = 0;
                 LauncherBinding launcherBinding = launcherActivity.contentBinding;
-                if (launcherBinding == null) {
-                    launcherBinding = null;
-                }
                 // The hidden layout takes up no space.
                 launcherBinding.selectionLayout.setVisibility(View.GONE);
                 return;

@@ -25,7 +25,6 @@ public final class CloseOrRefreshClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 Activity activity = (CouponListActivity) this.target;
-                int classState = CouponListActivity.CLASS_STATE;
                 // Set before finish() so the flag is already true when the activity closes.
                 AppConstants.couponListDismissed = true;
                 activity.finish();

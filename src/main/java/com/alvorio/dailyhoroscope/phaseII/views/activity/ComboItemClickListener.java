@@ -32,9 +32,6 @@ public final class ComboItemClickListener implements AdapterView.OnItemClickList
         this.dialog.dismiss();
         ComboProductDetails comboProductDetails = this.activity;
         ProductDetailsResponse productDetailsResponse = comboProductDetails.productDetails;
-        if (productDetailsResponse == null) {
-            productDetailsResponse = null;
-        }
         // The row index i selects from the combo product set, so the list order must match the
         // adapter's rows.
         String sku = ((ProductSet) productDetailsResponse.getProduct_details().getComboProductSet().get(i)).getSku();

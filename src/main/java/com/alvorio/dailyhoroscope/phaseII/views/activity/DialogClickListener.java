@@ -27,9 +27,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 SignInBinding signInBinding = launcherActivity.drawerBinding;
-                if (signInBinding == null) {
-                    signInBinding = null;
-                }
                 // The drawer is closed and signInSource records this entry point before the
                 // sign-in dialog is built.
                 signInBinding.navigationDrawer.closeDrawers();

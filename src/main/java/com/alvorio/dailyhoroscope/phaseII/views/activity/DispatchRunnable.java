@@ -50,14 +50,8 @@ public final class DispatchRunnable implements Runnable {
                 Animation animation = (Animation) obj;
                 ActivitySplashBinding activitySplashBinding = null;
                 ActivitySplashBinding activitySplashBinding2 = splashActivity.binding;
-                if (activitySplashBinding2 == null) {
-                    activitySplashBinding2 = null;
-                }
                 activitySplashBinding2.splashRoot.setBackgroundColor(ContextCompat.getColor(splashActivity, R.color.white));
                 ActivitySplashBinding activitySplashBinding3 = splashActivity.binding;
-                if (activitySplashBinding3 == null) {
-                    activitySplashBinding3 = null;
-                }
                 activitySplashBinding3.tvHoro.setTextColor(ContextCompat.getColor(splashActivity, R.color.white));
                 ActivitySplashBinding activitySplashBinding4 = splashActivity.binding;
                 if (activitySplashBinding4 != null) {

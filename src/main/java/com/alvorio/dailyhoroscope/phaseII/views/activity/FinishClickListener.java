@@ -27,7 +27,6 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 Activity rewardPointActivity = (RewardPointActivity) callback;
-                int i3 = RewardPointActivity.g;
                 rewardPointActivity.finish();
                 // The transition is set right after finish(), so it applies to this screen's exit.
                 rewardPointActivity.overridePendingTransition(R.anim.activity_open_scale, R.anim.activity_close_translate);

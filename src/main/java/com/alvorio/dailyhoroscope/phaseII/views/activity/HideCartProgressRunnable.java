@@ -15,6 +15,6 @@ public final class HideCartProgressRunnable implements Runnable {
     public final void run() {
         // Hides the progress view, which also takes no layout space.
         CartActivityBinding binding = this.activity.binding;
-        (binding == null ? null : binding).progressView.setVisibility(View.GONE);
+        binding.progressView.setVisibility(View.GONE);
     }
 }

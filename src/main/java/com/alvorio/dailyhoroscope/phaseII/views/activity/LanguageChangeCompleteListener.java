@@ -17,15 +17,11 @@ public final class LanguageChangeCompleteListener implements OnCompleteListener 
 
     @Override
     public final void onComplete(Task task) {
-        int i2 = ChangeLanguageActivity.m;
         // Only a successful task hides the progress layout and applies the language. On failure
         // nothing runs here, so the progress layout stays visible.
         if (task.isSuccessful()) {
             ChangeLanguageActivity changeLanguageActivity = this.activity;
             ChangeLanguageBinding changeLanguageBinding = changeLanguageActivity.binding;
-            if (changeLanguageBinding == null) {
-                changeLanguageBinding = null;
-            }
             changeLanguageBinding.progressLayout.setVisibility(View.GONE);
             LanguageUtils.applyLanguage(changeLanguageActivity);
         }

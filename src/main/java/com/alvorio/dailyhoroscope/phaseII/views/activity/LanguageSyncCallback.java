@@ -26,9 +26,6 @@ public final class LanguageSyncCallback implements GoogleSync.GoogleSyncListener
     public final void onSyncComplete(String str) {
         ChangeLanguageActivity changeLanguageActivity = (ChangeLanguageActivity) this.target;
         ChangeLanguageBinding changeLanguageBinding = changeLanguageActivity.binding;
-        if (changeLanguageBinding == null) {
-            changeLanguageBinding = null;
-        }
         // The progress layout is shown before the update is launched.
         changeLanguageBinding.progressLayout.setVisibility(View.VISIBLE);
         UserViewModel userViewModel = (UserViewModel) changeLanguageActivity.userViewModel.getValue();

@@ -28,7 +28,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog = (Dialog) this.listener;
-                int i = ShippingDetailsActivity.staticValue;
                 dialog.dismiss();
                 return;
             case 2:

@@ -31,9 +31,6 @@ public final class PanchangaClickListener implements View.OnClickListener {
                 // screen opens.
                 Animation loadAnimation = AnimationUtils.loadAnimation(launcherActivity, R.anim.bounce);
                 LauncherBinding launcherBinding = launcherActivity.contentBinding;
-                if (launcherBinding == null) {
-                    launcherBinding = null;
-                }
                 launcherBinding.addUserButton.setAnimation(loadAnimation);
                 launcherActivity.startActivity(new Intent(launcherActivity, UserAddActivity.class));
                 // overridePendingTransition applies to the startActivity call just before it, so

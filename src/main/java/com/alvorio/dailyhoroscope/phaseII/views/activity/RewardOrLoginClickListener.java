@@ -54,7 +54,6 @@ public final class RewardOrLoginClickListener implements View.OnClickListener {
             }
             default: {
                 SignUpFragment fragment = (SignUpFragment) this.target;
-                int classState = SignUpFragment.CLASS_STATE;
                 // Set before the branch, so both the direct and the login path see loginSource as
                 // "loginnow".
                 FindAstroSession.loginSource = "loginnow";

@@ -18,7 +18,6 @@ public final class SettingsNotificationDisableListener implements OnCompleteList
 
     @Override
     public final void onComplete(Task task) {
-        int staticValue = SettingsActivity.staticValue;
         // Only success marks the topic "false". Unlike enabling, the "default" entry is left as it
         // was.
         if (task.isSuccessful()) {

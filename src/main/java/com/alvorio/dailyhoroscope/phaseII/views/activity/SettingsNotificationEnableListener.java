@@ -18,7 +18,6 @@ public final class SettingsNotificationEnableListener implements OnCompleteListe
 
     @Override
     public final void onComplete(Task task) {
-        int staticValue = SettingsActivity.staticValue;
         // Status is written only on success; a failed task leaves the stored values unchanged.
         if (task.isSuccessful()) {
             String topic = this.topic;

@@ -34,7 +34,6 @@ public final class SettingsSignUpClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 Activity activity = (SettingsActivity) this.target;
-                int classState = SettingsActivity.CLASS_STATE;
                 activity.finish();
                 // Called right after finish() so the scale/translate pair is used for this close.
                 activity.overridePendingTransition(R.anim.activity_open_scale, R.anim.activity_close_translate);

@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 LoginActivity activity = (LoginActivity) target;
                 LoginBinding binding = (activity.binding);
-                (binding == null ? null : binding).progressBar.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 // The progress view is shown before LoginCoroutine is handed over with the
                 // activity's lifecycle scope.
                 com.android.billingclient.api.h0.o(LifecycleOwnerKt.getLifecycleScope(activity),

@@ -13,7 +13,6 @@ public final class AddEditorActionListener implements TextView.OnEditorActionLis
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        int state = UserAddActivity.STATE;
         if (event != null) {
             event.getKeyCode();
         }

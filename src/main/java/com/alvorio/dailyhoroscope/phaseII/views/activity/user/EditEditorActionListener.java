@@ -13,7 +13,6 @@ public final class EditEditorActionListener implements TextView.OnEditorActionLi
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        int state = UserEditActivity.STATE;
         if (event != null) {
             event.getKeyCode();
         }

@@ -31,7 +31,7 @@ public final class EditNameWatcher implements TextWatcher {
         // this watcher again.
         UserAddEditBinding editBinding = activity.binding;
         // Keeps the cursor at the end of the name
-        (editBinding == null ? null : editBinding).nameInput.setSelection(
-                (editBinding == null ? null : editBinding).nameInput.length());
+        editBinding.nameInput.setSelection(
+                editBinding.nameInput.length());
     }
 }

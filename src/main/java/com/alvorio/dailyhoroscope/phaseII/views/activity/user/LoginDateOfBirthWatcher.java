@@ -28,7 +28,7 @@ public final class LoginDateOfBirthWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         LoginDetailsBinding binding = activity.detailsBinding;
-        String zoneText = (binding == null ? null : binding).timezoneText.getText().toString();
+        String zoneText = binding.timezoneText.getText().toString();
         // After any birth-date edit, a zone text that fails the "India" check is cleared, so the
         // zone must be chosen again.
         if (!kotlin.text.StringsKt.contains(zoneText, "India", false)) {

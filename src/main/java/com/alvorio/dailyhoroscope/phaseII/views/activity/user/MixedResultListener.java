@@ -109,7 +109,6 @@ public final class MixedResultListener
     @Override
     public void onTimeSet(int hour, int minute) {
         UserAddActivity params = (UserAddActivity) host;
-        int state = UserAddActivity.STATE;
         Calendar c = Calendar.getInstance();
         // Only hour and minute come from the picker, so the date is today.
         Calendar mcurrentTime = new GregorianCalendar(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),

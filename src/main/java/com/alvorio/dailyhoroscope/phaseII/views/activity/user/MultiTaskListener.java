@@ -51,7 +51,6 @@ public final class MultiTaskListener
     @Override
     public void onTimeSet(int hour, int minute) {
         LoginActivity params = (LoginActivity) host;
-        int state = LoginActivity.STATE;
         Calendar c = Calendar.getInstance();
         // The picked time is placed on today's date.
         Calendar mcurrentTime = new GregorianCalendar(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),

@@ -12,7 +12,6 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        int state = UserEditActivity.STATE;
         RadioButton button = group.findViewById(checkedId);
         if (button.isChecked()) {
             // The button's label text, not its id, is stored as the selected option.

@@ -15,7 +15,6 @@ public final class UserEditBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int state = UserEditActivity.STATE;
         UserEditActivity activity = this.activity;
         // The user list is opened and this screen finished, so back does not return to the edit
         // form.

@@ -20,7 +20,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 UserAddActivity activity = (UserAddActivity) target;
-                int state = UserAddActivity.STATE;
                 activity.onSubmitClicked();
                 break;
             default:

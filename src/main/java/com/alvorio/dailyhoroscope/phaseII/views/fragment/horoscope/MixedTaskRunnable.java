@@ -5,7 +5,6 @@ import com.moengage.trigger.evaluator.internal.c0;
 import com.moengage.trigger.evaluator.internal.l3;
 import com.moengage.trigger.evaluator.internal.z2;
 
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -30,7 +29,6 @@ public final class MixedTaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 HoroscopeFragmentBinding horoscopeFragmentBinding = (HoroscopeFragmentBinding) obj;
-                WeakReference<HoroscopeDetailFragment> weakReference = HoroscopeDetailFragment.current;
                 // Skipped when the binding holds no webView; otherwise the page is scrolled back
                 // to the top.
                 if (horoscopeFragmentBinding.webView != null) {

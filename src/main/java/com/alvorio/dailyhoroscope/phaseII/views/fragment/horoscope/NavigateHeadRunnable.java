@@ -2,7 +2,6 @@ package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
 
 import com.alvorio.dailyhoroscope.databinding.WebViewProgressBinding;
 
-import java.lang.ref.WeakReference;
 
 public final class NavigateHeadRunnable implements Runnable {
     public final WebViewProgressBinding binding;
@@ -14,7 +13,6 @@ public final class NavigateHeadRunnable implements Runnable {
     @Override
     public final void run() {
         WebViewProgressBinding webViewProgressBinding = this.binding;
-        WeakReference<HoroscopeWebFragment> weakReference = HoroscopeWebFragment.current;
         try {
             // headTag is static, so the value at run time is used rather than one captured at
             // construction; an exception here is printed and swallowed.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alvorio.dailyhoroscope.databinding.ForecastFragmentBinding;
 
-import java.lang.ref.WeakReference;
 
 /**
  * Posted to scroll the bound web view back to its top-left corner.
@@ -18,7 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        WeakReference<ForecastFragment> weakReference = ForecastFragment.fragmentReference;
         ForecastFragmentBinding fragmentBinding = this.binding;
         View webView = fragmentBinding.webView;
         // The binding may have no webView, in which case run() does nothing.
