@@ -11,27 +11,26 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ButtonClickListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public ButtonClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = 0;
-        int i3 = this.type;
+        int i = 0;
         Object obj = this.target;
-        switch (i3) {
+        switch (this.type) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 Button[] buttonArr = launcherActivity.optionButtons;
                 // Each option button is reset along with its index. After that, selectedOption
                 // goes back to 0 and the selection layout is hidden.
                 int length = buttonArr.length;
-                while (i2 < length) {
+                while (i < length) {
                     Button[] buttonArr2 = launcherActivity.optionButtons;
-                    launcherActivity.resetOptionButton(buttonArr2[i2], i2);
-                    i2++;
+                    launcherActivity.resetOptionButton(buttonArr2[i], i);
+                    i++;
                 }
                 launcherActivity.selectedOption = 0;
                 LauncherBinding launcherBinding = launcherActivity.contentBinding;

@@ -14,16 +14,15 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public DialogClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 SignInBinding signInBinding = launcherActivity.drawerBinding;

@@ -30,21 +30,20 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(int i2, Object obj, Object obj2) {
-        this.type = i2;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchRunnable(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i2 = this.type;
         Object obj = this.argument;
         Object obj2 = this.target;
         // Type 0 runs the splash colour change and text animation. Type 1 reloads the horoscope
         // web view. Any other value syncs the campaign list in argument into the evaluator in
         // target.
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj2;
                 Animation animation = (Animation) obj;

@@ -15,16 +15,15 @@ public final class FinishClickListener implements View.OnClickListener {
      */
     public final KeyEvent.Callback target;
 
-    public FinishClickListener(KeyEvent.Callback callback, int i2) {
-        this.type = i2;
-        this.target = callback;
+    public FinishClickListener(KeyEvent.Callback target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.type;
         KeyEvent.Callback callback = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 Activity rewardPointActivity = (RewardPointActivity) callback;
                 rewardPointActivity.finish();

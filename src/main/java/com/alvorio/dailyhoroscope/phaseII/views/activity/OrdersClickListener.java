@@ -13,16 +13,15 @@ public final class OrdersClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public OrdersClickListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public OrdersClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 YourOrdersActivity yourOrdersActivity = (YourOrdersActivity) obj;
                 yourOrdersActivity.onActionButtonClick();

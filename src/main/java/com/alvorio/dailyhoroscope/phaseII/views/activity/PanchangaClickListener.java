@@ -15,16 +15,15 @@ public final class PanchangaClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public PanchangaClickListener(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public PanchangaClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
                 // The bounce animation is attached to the add-user button just before the new

@@ -12,9 +12,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i2, long j2) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Only the position is stored. When nothing is selected, the previous value is kept.
-        this.activity.selectedPosition = i2;
+        this.activity.selectedPosition = position;
     }
 
     @Override

@@ -17,16 +17,15 @@ public final class TabClickListener implements View.OnClickListener {
     public final int type;
     public final View.OnCreateContextMenuListener target;
 
-    public TabClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i2) {
-        this.type = i2;
-        this.target = onCreateContextMenuListener;
+    public TabClickListener(View.OnCreateContextMenuListener target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.type;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
                 dialog.dismiss();

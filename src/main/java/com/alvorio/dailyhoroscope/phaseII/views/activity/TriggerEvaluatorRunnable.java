@@ -11,16 +11,15 @@ public final class TriggerEvaluatorRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public TriggerEvaluatorRunnable(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public TriggerEvaluatorRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i2 = this.type;
         Object obj = this.target;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj;
                 // The flag is set before navigateNext(), so it is already true while navigation
