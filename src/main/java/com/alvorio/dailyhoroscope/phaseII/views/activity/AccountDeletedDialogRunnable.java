@@ -21,11 +21,11 @@ public final class AccountDeletedDialogRunnable implements Runnable {
     @Override
     public final void run() {
         Context applicationContext = this.activity;
-        String string = applicationContext.getString(R.string.title_account_deleted_from_other_source);
-        String string2 = applicationContext.getString(R.string.txt_account_deleted_from_other_source);
+        String title = applicationContext.getString(R.string.title_account_deleted_from_other_source);
+        String message = applicationContext.getString(R.string.txt_account_deleted_from_other_source);
         AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
-        builder.setMessage(string2);
-        builder.setTitle(string);
+        builder.setMessage(message);
+        builder.setTitle(title);
         builder.setPositiveButton(applicationContext.getString(R.string.ok), new DialogButtonListener(applicationContext, 0));
         Dialog dialog = builder.create();
         // Outside taps and back are both disabled, so the dialog can only be left through the OK

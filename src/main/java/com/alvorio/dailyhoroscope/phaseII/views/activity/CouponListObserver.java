@@ -20,9 +20,9 @@ public final class CouponListObserver implements Observer
 {
     public final CouponListActivity activity;
 
-    public CouponListObserver(CouponListActivity activity2)
+    public CouponListObserver(CouponListActivity activity)
     {
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     public final void onChanged(Object obj)

@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
@@ -38,43 +37,37 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.argument;
-        Object obj2 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
         // Type 0 runs the splash colour change and text animation. Type 1 reloads the horoscope
         // web view. Any other value syncs the campaign list in argument into the evaluator in
         // target.
         switch (this.type) {
             case 0:
-                SplashActivity splashActivity = (SplashActivity) obj2;
-                Animation animation = (Animation) obj;
-                ActivitySplashBinding activitySplashBinding = null;
-                ActivitySplashBinding activitySplashBinding2 = splashActivity.binding;
-                activitySplashBinding2.splashRoot.setBackgroundColor(ContextCompat.getColor(splashActivity, R.color.white));
-                ActivitySplashBinding activitySplashBinding3 = splashActivity.binding;
-                activitySplashBinding3.tvHoro.setTextColor(ContextCompat.getColor(splashActivity, R.color.white));
-                ActivitySplashBinding activitySplashBinding4 = splashActivity.binding;
-                if (activitySplashBinding4 != null) {
-                    activitySplashBinding = activitySplashBinding4;
-                }
+                SplashActivity splashActivity = (SplashActivity) target;
+                Animation animation = (Animation) argument;
+                ActivitySplashBinding activitySplashBinding = splashActivity.binding;
+                activitySplashBinding.splashRoot.setBackgroundColor(ContextCompat.getColor(splashActivity, R.color.white));
+                activitySplashBinding.tvHoro.setTextColor(ContextCompat.getColor(splashActivity, R.color.white));
                 activitySplashBinding.tvHoro.startAnimation(animation);
                 // The next step is posted to the main looper, so it runs on the UI thread 500 ms
                 // after the text animation starts.
                 new Handler(Looper.getMainLooper()).postDelayed(new TriggerEvaluatorRunnable(splashActivity, 0), 500L);
                 return;
             case 1:
-                HoroscopeDetailFragment horoscopeDetailFragment = (HoroscopeDetailFragment) obj2;
-                String str = (String) obj;
+                HoroscopeDetailFragment horoscopeDetailFragment = (HoroscopeDetailFragment) target;
+                String url = (String) argument;
                 // The cache is cleared before the view is configured and loaded, so the URL is
                 // fetched again rather than served from cached content.
                 horoscopeDetailFragment.binding.webView.clearCache(true);
                 horoscopeDetailFragment.configureWebView(horoscopeDetailFragment.binding.webView);
                 // The progress bar is shown before loadUrl starts the request.
                 horoscopeDetailFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                horoscopeDetailFragment.binding.webView.loadUrl(str);
+                horoscopeDetailFragment.binding.webView.loadUrl(url);
                 return;
             default:
-                com.moengage.trigger.evaluator.internal.b evaluator = (com.moengage.trigger.evaluator.internal.b) obj2;
-                List<com.moengage.trigger.evaluator.internal.models.k> list = (List) obj;
+                com.moengage.trigger.evaluator.internal.b evaluator = (com.moengage.trigger.evaluator.internal.b) target;
+                List<com.moengage.trigger.evaluator.internal.models.k> list = (List) argument;
                 com.moengage.core.internal.model.z sdkInstance = evaluator.b_4;
                 // Any failure, including a JSONException from a malformed campaign, is caught and
                 // logged at level 1. Campaigns handled before the failure stay in the cache and
@@ -84,15 +77,15 @@ public final class DispatchRunnable implements Runnable {
                     com.moengage.trigger.evaluator.internal.repository.a repository = com.moengage.trigger.evaluator.internal.l3.c(evaluator.a_4, sdkInstance);
                     ArrayList arrayList = new ArrayList();
                     for (com.moengage.trigger.evaluator.internal.models.k campaign : list) {
-                        final String str2 = campaign.a;
+                        final String campaignId = campaign.a;
                         final JSONObject jSONObject = campaign.b;
-                        final long j2 = campaign.c;
+                        final long lastUpdate = campaign.c;
                         com.moengage.trigger.evaluator.internal.a3 campaignCache = evaluator.e;
-                        com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.v0(evaluator, str2, jSONObject, j2), 7);
+                        com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.v0(evaluator, campaignId, jSONObject, lastUpdate), 7);
                         // Every incoming id is collected, whether it is new, unchanged or updated.
                         // The delete task below receives this list.
-                        arrayList.add(str2);
-                        final com.moengage.trigger.evaluator.internal.models.e existing = campaignCache.d(evaluator.c_3, str2);
+                        arrayList.add(campaignId);
+                        final com.moengage.trigger.evaluator.internal.models.e existing = campaignCache.d(evaluator.c_3, campaignId);
                         // An unknown campaign has its triggers parsed, and the new record is added
                         // to both the in-memory cache and the repository.
                         if (existing == null) {
@@ -101,30 +94,26 @@ public final class DispatchRunnable implements Runnable {
                             com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.x0(evaluator, parseTrigger), 7);
                             com.moengage.trigger.evaluator.internal.models.d module = evaluator.c_3;
                             boolean has = jSONObject.has("trigger_wait_time");
-                            long j;
+                            long waitPeriod;
                             if (has) {
                                 // wait_period is read as seconds and stored as milliseconds, so 30
                                 // becomes 30000. Without trigger_wait_time the value is -1.
                                 // getJSONObject and getLong throw JSONException when a key is
                                 // missing or has the wrong type.
-                                j = jSONObject.getJSONObject("trigger_wait_time").getLong("wait_period") * 1000;
+                                waitPeriod = jSONObject.getJSONObject("trigger_wait_time").getLong("wait_period") * 1000;
                             } else {
-                                long j3 = -1;
-                                if (has) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                j = j3;
+                                waitPeriod = -1;
                             }
-                            com.moengage.trigger.evaluator.internal.models.e e2 = new com.moengage.trigger.evaluator.internal.models.e(module, str2, j2, parseTrigger, -1L, j, -1, null);
-                            campaignCache.a(e2);
-                            repository.l(e2);
+                            com.moengage.trigger.evaluator.internal.models.e record = new com.moengage.trigger.evaluator.internal.models.e(module, campaignId, lastUpdate, parseTrigger, -1L, waitPeriod, -1, null);
+                            campaignCache.a(record);
+                            repository.l(record);
                             com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.y0(evaluator), 7);
-                        } else if (existing.c == j2) {
-                            com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.z0(evaluator, str2), 7);
+                        } else if (existing.c == lastUpdate) {
+                            com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.z0(evaluator, campaignId), 7);
                         } else {
-                            com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.a1(evaluator, str2), 7);
-                            existing.c = j2;
-                            repository.j(j2, existing.b);
+                            com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.a1(evaluator, campaignId), 7);
+                            existing.c = lastUpdate;
+                            repository.j(lastUpdate, existing.b);
                         }
                     }
                     com.moengage.core.internal.logger.h.b(sdkInstance.d, 0, null, null, new com.moengage.trigger.evaluator.internal.b1(evaluator), 7);

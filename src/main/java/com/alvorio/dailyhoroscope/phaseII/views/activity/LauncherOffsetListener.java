@@ -13,23 +13,23 @@ public final class LauncherOffsetListener implements AppBarLayout.OnOffsetChange
 {
     public final LauncherActivity activity;
 
-    public LauncherOffsetListener(LauncherActivity launcherActivity2)
+    public LauncherOffsetListener(LauncherActivity launcherActivity)
     {
-        this.activity = launcherActivity2;
+        this.activity = launcherActivity;
     }
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i)
     {
-        LauncherActivity launcherActivity2 = this.activity;
-        if (launcherActivity2.currentPage != AppConstants.PAGE_WITHOUT_COLLAPSE && PredictionFragmentState.displayMode != 1)
+        LauncherActivity launcherActivity = this.activity;
+        if (launcherActivity.currentPage != AppConstants.PAGE_WITHOUT_COLLAPSE && PredictionFragmentState.displayMode != 1)
         {
             if (i == 0)
             {
-                launcherActivity2.appBarExpanded = true;
+                launcherActivity.appBarExpanded = true;
                 return;
             }
-            launcherActivity2.appBarExpanded = false;
+            launcherActivity.appBarExpanded = false;
         }
     }
 }

@@ -25,9 +25,9 @@ public final class NavigationClickListener implements View.OnClickListener
 
     public final Object target;
 
-    public NavigationClickListener(Object target, int action2)
+    public NavigationClickListener(Object target, int action)
     {
-        this.action = action2;
+        this.action = action;
         this.target = target;
     }
 

@@ -12,22 +12,22 @@ public final class ProductDetailsSyncListener implements GoogleSync.GoogleSyncLi
 {
     public final ProductDetails productDetails;
 
-    public ProductDetailsSyncListener(ProductDetails productDetails2)
+    public ProductDetailsSyncListener(ProductDetails productDetails)
     {
-        this.productDetails = productDetails2;
+        this.productDetails = productDetails;
     }
 
     @Override
     public final void onSyncComplete(String str)
     {
-        ProductDetails productDetails2 = this.productDetails;
-        productDetails2.productList.clear();
+        ProductDetails productDetails = this.productDetails;
+        productDetails.productList.clear();
 
-        LiveData productsData = productDetails2.getViewModel().getProducts();
-        ProductDetailsObserver productDetailsObserver = new ProductDetailsObserver(productDetails2);
+        LiveData productsData = productDetails.getViewModel().getProducts();
+        ProductDetailsObserver productDetailsObserver = new ProductDetailsObserver(productDetails);
         Observer productDetailsCallback = new ObserverAdapters.FunctionObserver(productDetailsObserver);
         // Each sync adds another observer with this owner and does not remove earlier ones, so all
         // of them get updates until the owner is destroyed.
-        productsData.observe(productDetails2, productDetailsCallback);
+        productsData.observe(productDetails, productDetailsCallback);
     }
 }
