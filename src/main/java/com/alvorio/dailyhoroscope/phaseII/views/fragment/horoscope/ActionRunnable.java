@@ -5,7 +5,6 @@ import android.view.View;
 import com.alvorio.dailyhoroscope.databinding.HoroscopeFragmentBinding;
 import com.moengage.core.internal.h0;
 import com.moengage.core.internal.model.z;
-import widget.StatusViewHolder;
 
 import java.util.LinkedHashMap;
 import java.util.List;

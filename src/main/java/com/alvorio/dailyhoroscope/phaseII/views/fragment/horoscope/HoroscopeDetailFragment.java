@@ -15,8 +15,6 @@ import com.alvorio.horoscope.kannada.R;
 
 import java.lang.ref.WeakReference;
 
-import widget.StatusViewHolder;
-
 /**
  * Shows one horoscope page (argument "url") in a web view and offers the page the price of the
  * item itemId.

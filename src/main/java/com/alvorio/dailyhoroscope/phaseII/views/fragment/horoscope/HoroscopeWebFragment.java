@@ -16,8 +16,6 @@ import com.alvorio.horoscope.kannada.R;
 
 import java.lang.ref.WeakReference;
 
-import widget.StatusViewHolder;
-
 /**
  * Shows a horoscope web page (url) with its progress bar, jumping to the section headTag names,
  * and offers the page the price of priceKey.

@@ -1,4 +1,4 @@
-package widget;
+package com.alvorio.dailyhoroscope.phaseII.views.fragment.horoscope;
 
 import android.view.View;
 
