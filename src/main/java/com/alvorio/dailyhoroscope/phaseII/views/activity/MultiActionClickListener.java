@@ -32,7 +32,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PredictionFragment predictionFragment = (PredictionFragment) this.listener;
-                predictionFragment.getClass();
                 // A failed load is only logged. The tomorrow content and button states below are
                 // still applied.
                 try {

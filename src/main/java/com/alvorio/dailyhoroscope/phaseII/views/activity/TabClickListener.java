@@ -32,7 +32,6 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             default:
                 PredictionFragment predictionFragment = (PredictionFragment) onCreateContextMenuListener;
-                predictionFragment.getClass();
                 // A failed lookup is caught here, including an ArrayIndexOutOfBoundsException when
                 // predictionKeys has fewer than 7 entries. The tomorrow tab is still shown and
                 // styled after a failure.

@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LoginActivity activity = (LoginActivity) target;
-                LoginBinding binding = (activity.binding);
+                LoginBinding binding = activity.binding;
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // The progress view is shown before LoginCoroutine is handed over with the
                 // activity's lifecycle scope.

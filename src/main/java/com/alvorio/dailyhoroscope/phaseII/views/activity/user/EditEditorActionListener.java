@@ -13,9 +13,6 @@ public final class EditEditorActionListener implements TextView.OnEditorActionLi
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (event != null) {
-            event.getKeyCode();
-        }
         // The action is never consumed
         return false;
     }

@@ -116,8 +116,8 @@ public final class MixedResultListener
         // This is a twelve-hour format with an English marker, so 14:05 is shown as 02:05 PM.
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         String time = format.format(mcurrentTime.getTime());
-        UserAddEditBinding binding = (params.binding);
-        (binding).timeText.setText(time);
+        UserAddEditBinding binding = params.binding;
+        binding.timeText.setText(time);
     }
 
     @Override

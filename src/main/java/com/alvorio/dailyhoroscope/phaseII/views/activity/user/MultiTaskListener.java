@@ -58,8 +58,8 @@ public final class MultiTaskListener
         // This is a twelve-hour format with an English marker, so 09:30 is shown as 09:30 AM.
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         String time = format.format(mcurrentTime.getTime());
-        LoginDetailsBinding binding = (params.detailsBinding);
-        (binding).timeText.setText(time);
+        LoginDetailsBinding binding = params.detailsBinding;
+        binding.timeText.setText(time);
     }
 
     @Override
