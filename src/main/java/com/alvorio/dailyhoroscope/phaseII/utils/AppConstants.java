@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public final class AppConstants {
     /** Number symbols with '.' as the decimal separator, so formatted prices parse back. */
-    public static final DecimalFormatSymbols n = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
+    public static final DecimalFormatSymbols ENGLISH_NUMBER_SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
 
     /** The launcher page whose app bar does not collapse. */
     public static final int PAGE_WITHOUT_COLLAPSE = 2;

@@ -67,7 +67,7 @@ public final class SubscriptionDetailsListener implements ProductDetailsResponse
                 // Rounds to at most two decimals and parses the text back. For example, 4990000
                 // micros gives 4.99, and 4.999 gives "5", stored as "5.0". parseDouble accepts
                 // only '.', so the symbols passed in must use a dot as the decimal separator.
-                double finalRoundOfferValue = Double.parseDouble(new DecimalFormat("#.##", AppConstants.n).format(price));
+                double finalRoundOfferValue = Double.parseDouble(new DecimalFormat("#.##", AppConstants.ENGLISH_NUMBER_SYMBOLS).format(price));
                 if (offerDetailsList != null && (offerDetails = (ProductDetails.SubscriptionOfferDetails) offerDetailsList.get(0)) != null
                         && (pricingPhases = offerDetails.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
                         && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {

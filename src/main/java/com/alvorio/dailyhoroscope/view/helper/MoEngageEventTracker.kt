@@ -289,21 +289,21 @@ object MoEngageEventTracker {
             if (dob.after(today)) {
                 throw IllegalArgumentException("Can't be born in the future")
             }
-            val year1 = today[Calendar.YEAR]
-            val year2 = dob[Calendar.YEAR]
-            age = year1 - year2
-            val month1 = today[Calendar.MONTH]
-            val month2 = dob[Calendar.MONTH]
+            val thisYear = today[Calendar.YEAR]
+            val birthYear = dob[Calendar.YEAR]
+            age = thisYear - birthYear
+            val thisMonth = today[Calendar.MONTH]
+            val birthMonth = dob[Calendar.MONTH]
             // age starts as the plain year difference and drops by one when the birthday has not
             // yet come this year. Example: today is the 10th and the birth date is the 15th of the
             // same month, 24 years back. The year difference is 24; the birth day-of-year is 5
             // ahead, which is more than 3, so the result is 23.
-            if (dob[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] > 3 || month2 > month1) {
+            if (dob[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] > 3 || birthMonth > thisMonth) {
                 age--
-            } else if (month1 == month2) {
-                val day1 = today[Calendar.DAY_OF_MONTH]
-                val day2 = dob[Calendar.DAY_OF_MONTH]
-                if (day2 > day1) {
+            } else if (thisMonth == birthMonth) {
+                val thisDay = today[Calendar.DAY_OF_MONTH]
+                val birthDay = dob[Calendar.DAY_OF_MONTH]
+                if (birthDay > thisDay) {
                     age--
                 }
             }
