@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import com.alvorio.dailyhoroscope.databinding.CouponListBinding;
 import com.alvorio.dailyhoroscope.phaseII.model.CouponResponse;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
 import com.alvorio.horoscope.kannada.R;
@@ -43,18 +42,14 @@ public final class CouponListObserver implements Observer
 
                 } catch (Exception e) {
 
-                    CouponListBinding activityCoupenListBinding = activity.binding;
-                    activityCoupenListBinding.progressBar.setVisibility(View.GONE);
-                    CouponListBinding activityCoupenListBinding1 = activity.binding;
-                    Snackbar.make(activityCoupenListBinding1.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    Snackbar.make(activity.binding.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
                 }
 
                 break;
             case ERROR:
-                CouponListBinding activityCoupenListBinding2 = activity.binding;
-                activityCoupenListBinding2.progressBar.setVisibility(View.GONE);
-                CouponListBinding activityCoupenListBinding3 = activity.binding;
-                Snackbar.make(activityCoupenListBinding3.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
+                activity.binding.progressBar.setVisibility(View.GONE);
+                Snackbar.make(activity.binding.rootLayout, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
                 return;
         }
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alvorio.dailyhoroscope.data.preference.SharedPreferenceMethods;
-import com.alvorio.dailyhoroscope.databinding.CoordinatorProgressBinding;
 import com.alvorio.dailyhoroscope.phaseII.utils.MapBuilder;
 import com.alvorio.dailyhoroscope.phaseII.utils.Resource;
 import com.alvorio.dailyhoroscope.phaseII.utils.Status;
@@ -30,15 +29,14 @@ public final class PaytmResultObserver implements Observer
 {
     public final PaytmActivity activity;
 
-    public PaytmResultObserver(PaytmActivity activity4)
+    public PaytmResultObserver(PaytmActivity activity)
     {
-        this.activity = activity4;
+        this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object o)
     {
-        PaytmActivity activity4 = activity;
         // The cast assumes only Resource values are posted, and any other type throws
         // ClassCastException.
         Resource resource = (Resource)o;
@@ -51,14 +49,13 @@ public final class PaytmResultObserver implements Observer
 
             case SUCCESS:
                 // The spinner is hidden before the gateway screen starts.
-                CoordinatorProgressBinding activityPaytmPayMentBinding = activity4.binding;
-                activityPaytmPayMentBinding.progressBar.setVisibility(View.GONE);
+                activity.binding.progressBar.setVisibility(View.GONE);
 
                 // The payload of a successful Resource goes unchanged into CHECKSUMHASH below.
                 String parse = (String) resource.data;
                 // The stored order id feeds both ORDER_ID and the callback URL. For example, id 42
                 // gives "...paytmCallback?ORDER_ID=42".
-                String taxId = SharedPreferenceMethods.getFromSharedPreference(activity4, "payTm_taxid");
+                String taxId = SharedPreferenceMethods.getFromSharedPreference(activity, "payTm_taxid");
                 String callback_url = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + taxId;
 
                 // Prepares the Paytm gateway service
@@ -70,12 +67,12 @@ public final class PaytmResultObserver implements Observer
                 }
                 HashMap<String, String> paramMap = MapBuilder.of("MID", "YOUR_PAYTM_MERCHANT_ID",
                         "ORDER_ID", taxId);
-                paramMap.put("CUST_ID", activity4.loginId);
+                paramMap.put("CUST_ID", activity.loginId);
                 paramMap.put("CHANNEL_ID", "WAP");
-                paramMap.put("TXN_AMOUNT", activity4.Amount);
+                paramMap.put("TXN_AMOUNT", activity.Amount);
                 paramMap.put("WEBSITE", "samplestore");
                 paramMap.put("CALLBACK_URL", callback_url);
-                paramMap.put("EMAIL", ((PaytmViewModel) activity4.viewModel.getValue()).email);
+                paramMap.put("EMAIL", ((PaytmViewModel) activity.viewModel.getValue()).email);
                 paramMap.put("CHECKSUMHASH", parse);
                 paramMap.put("INDUSTRY_TYPE_ID", "Retail");
                 com.paytm.pgsdk.a order = new com.paytm.pgsdk.a(paramMap);
@@ -97,7 +94,7 @@ public final class PaytmResultObserver implements Observer
                 synchronized (paytmPGService) {
                     try {
                         try {
-                            applicationInfo = activity4.getPackageManager().getApplicationInfo(activity4.getPackageName(), 0);
+                            applicationInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 0);
                         } catch (PackageManager.NameNotFoundException e) {
                         }
                         if (applicationInfo != null) {
@@ -105,10 +102,10 @@ public final class PaytmResultObserver implements Observer
                         }
                         // Checks run in order: the first test, then an empty map, then field c.
                         // The payment screen starts only when all three pass.
-                        if (!com.paytm.pgsdk.f.d(activity4)) {
+                        if (!com.paytm.pgsdk.f.d(activity)) {
                             paytmPGService.c();
                         } else if (paytmPGService.a != null && (paytmPGService.a.a == null || paytmPGService.a.a.size() <= 0)) {
-                            activity4.onPaymentParamsMissing();
+                            activity.onPaymentParamsMissing();
                         } else if (!paytmPGService.c) {
                             Bundle extras = new Bundle();
 
@@ -122,7 +119,7 @@ public final class PaytmResultObserver implements Observer
 
                             }
 
-                            Intent intent = new Intent(activity4, PaytmPGActivity.class);
+                            Intent intent = new Intent(activity, PaytmPGActivity.class);
                             intent.putExtra("mid", paytmPGService.e);
                             intent.putExtra("orderId", paytmPGService.f_3);
                             intent.putExtra("Parameters", extras);
@@ -130,11 +127,11 @@ public final class PaytmResultObserver implements Observer
                             intent.putExtra("SEND_ALL_CHECKSUM_RESPONSE_PARAMETERS_TO_PG_SERVER", true);
 
                             paytmPGService.c = true;
-                            paytmPGService.d = activity4;
+                            paytmPGService.d = activity;
                             com.paytm.pgsdk.o callbackHolder = com.paytm.pgsdk.o.a();
-                            callbackHolder.a = activity4;
+                            callbackHolder.a = activity;
 
-                            activity4.startActivity(intent);
+                            activity.startActivity(intent);
 
                         }
 
@@ -146,11 +143,9 @@ public final class PaytmResultObserver implements Observer
 
                 break;
             case ERROR:
-                CoordinatorProgressBinding activityPaytmPayMentBinding1 = activity4.binding;
-                activityPaytmPayMentBinding1.progressBar.setVisibility(View.GONE);
-                CoordinatorProgressBinding activityPaytmPayMentBinding2 = activity4.binding;
+                activity.binding.progressBar.setVisibility(View.GONE);
                 // Every ERROR shows the same generic network-error text, whatever the cause.
-                Snackbar.make(activityPaytmPayMentBinding2.rootView, activity4.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
+                Snackbar.make(activity.binding.rootView, activity.getString(R.string.network_error), Snackbar.LENGTH_LONG).show();
                 return;
             default:
                 return;
