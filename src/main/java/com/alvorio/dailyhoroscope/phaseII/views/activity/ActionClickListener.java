@@ -28,8 +28,8 @@ public final class ActionClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                ChooseCompatabilityProfileActivity activity1 = (ChooseCompatabilityProfileActivity) target;
-                activity1.finish();
+                ChooseCompatabilityProfileActivity activity = (ChooseCompatabilityProfileActivity) target;
+                activity.finish();
 
                 break;
             case 1:

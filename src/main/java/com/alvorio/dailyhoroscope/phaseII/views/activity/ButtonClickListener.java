@@ -23,13 +23,12 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) obj;
-                Button[] buttonArr = launcherActivity.optionButtons;
+                Button[] optionButtons = launcherActivity.optionButtons;
                 // Each option button is reset along with its index. After that, selectedOption
                 // goes back to 0 and the selection layout is hidden.
-                int length = buttonArr.length;
+                int length = optionButtons.length;
                 while (i < length) {
-                    Button[] buttonArr2 = launcherActivity.optionButtons;
-                    launcherActivity.resetOptionButton(buttonArr2[i], i);
+                    launcherActivity.resetOptionButton(optionButtons[i], i);
                     i++;
                 }
                 launcherActivity.selectedOption = 0;
