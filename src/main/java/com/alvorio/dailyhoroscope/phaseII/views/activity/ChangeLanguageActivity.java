@@ -70,7 +70,7 @@ public class ChangeLanguageActivity extends ChangeLanguageActivityBase {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 345 && googleSync != null) {
+        if (requestCode == LauncherActivity.GOOGLE_SYNC_REQUEST && googleSync != null) {
             googleSync.handleSignInGoogleSyncResult(data);
         }
     }

@@ -45,7 +45,7 @@ class ChooseCompatabilityProfileActivity : ChooseCompatabilityProfileActivityBas
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 345) googleSync?.handleSignInGoogleSyncResult(data)
+        if (requestCode == LauncherActivity.GOOGLE_SYNC_REQUEST) googleSync?.handleSignInGoogleSyncResult(data)
     }
 
     fun hideProgress() {
