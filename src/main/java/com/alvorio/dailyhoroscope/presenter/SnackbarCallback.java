@@ -3,16 +3,14 @@ package com.alvorio.dailyhoroscope.presenter;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Both callbacks only cast their argument. A non-Snackbar argument throws ClassCastException.
+ * Both callbacks do nothing.
  */
 public final class SnackbarCallback extends Snackbar.Callback {
     @Override
-    public final void onDismissed(Snackbar obj, int event) {
-        Snackbar snackbar = (Snackbar) obj;
+    public final void onDismissed(Snackbar snackbar, int event) {
     }
 
     @Override
-    public final void onShown(Snackbar obj) {
-        Snackbar snackbar = (Snackbar) obj;
+    public final void onShown(Snackbar snackbar) {
     }
 }

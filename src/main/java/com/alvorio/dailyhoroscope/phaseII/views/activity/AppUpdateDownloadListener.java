@@ -1,6 +1,7 @@
 package com.alvorio.dailyhoroscope.phaseII.views.activity;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * In-app update state listener. Only the downloaded status acts, and every other status is
@@ -14,11 +15,9 @@ public final class AppUpdateDownloadListener implements com.google.android.play.
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
-        // The cast throws if anything other than an InstallState is delivered.
-        InstallState state = (InstallState) obj;
-        // Install status 11: the update has finished downloading.
-        if (state.installStatus() == 11) {
+    public final void onStateUpdate(InstallState state) {
+        // The update has finished downloading.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             this.launcherActivity.onUpdateDownloaded();
         }
     }

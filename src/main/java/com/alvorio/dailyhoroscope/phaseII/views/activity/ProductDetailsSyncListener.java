@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.alvorio.dailyhoroscope.data.network.GoogleSync;
 
 /**
- * On sync completion the product list is cleared and products is observed again. str is ignored.
+ * On sync completion the product list is cleared and products is observed again. gMail is ignored.
  */
 public final class ProductDetailsSyncListener implements GoogleSync.GoogleSyncListener
 {
@@ -18,7 +18,7 @@ public final class ProductDetailsSyncListener implements GoogleSync.GoogleSyncLi
     }
 
     @Override
-    public final void onSyncComplete(String str)
+    public final void onSyncComplete(String gMail)
     {
         ProductDetails productDetails = this.productDetails;
         productDetails.productList.clear();

@@ -9,17 +9,17 @@ import com.alvorio.dailyhoroscope.view.helper.PriceApiResponseListener;
 public final class PriceSuccessListener implements PriceApiResponseListener.OnSuccessListener {
     public final Object fragment;
 
-    public PriceSuccessListener(Object obj) {
-        this.fragment = obj;
+    public PriceSuccessListener(Object fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String price) {
         HoroscopeDetailFragment horoscopeDetailFragment = (HoroscopeDetailFragment) this.fragment;
-        horoscopeDetailFragment.price = str;
+        horoscopeDetailFragment.price = price;
         HoroscopeFragmentBinding horoscopeFragmentBinding = horoscopeDetailFragment.binding;
         // Posted to the WebView's queue, so the page update runs on the UI thread after onSuccess
         // returns.
-        horoscopeFragmentBinding.webView.post(new DetailPriceRunnable(horoscopeDetailFragment, str));
+        horoscopeFragmentBinding.webView.post(new DetailPriceRunnable(horoscopeDetailFragment, price));
     }
 }

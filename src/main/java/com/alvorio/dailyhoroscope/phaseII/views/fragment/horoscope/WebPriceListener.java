@@ -13,10 +13,10 @@ public final class WebPriceListener implements PriceApiResponseListener.OnSucces
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String price) {
         HoroscopeWebFragment horoscopeWebFragment = this.fragment;
         // Stored before loadPrice runs, so anything it reads from price sees the new value.
-        horoscopeWebFragment.price = str;
+        horoscopeWebFragment.price = price;
         horoscopeWebFragment.loadPrice("LI", horoscopeWebFragment.priceKey);
     }
 }
