@@ -11,9 +11,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ButtonClickListener(Object target, int type) {
-        this.type = type;
-        this.target = target;
+    public ButtonClickListener(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
     }
 
     @Override

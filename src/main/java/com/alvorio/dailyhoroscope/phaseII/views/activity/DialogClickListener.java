@@ -14,9 +14,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DialogClickListener(Object target, int type) {
-        this.type = type;
-        this.target = target;
+    public DialogClickListener(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
     }
 
     @Override

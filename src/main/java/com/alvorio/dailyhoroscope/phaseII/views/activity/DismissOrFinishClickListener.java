@@ -9,9 +9,9 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
     public final int mode;
     public final KeyEvent.Callback target;
 
-    public DismissOrFinishClickListener(KeyEvent.Callback target, int mode) {
-        this.mode = mode;
-        this.target = target;
+    public DismissOrFinishClickListener(KeyEvent.Callback callback, int i) {
+        this.mode = i;
+        this.target = callback;
     }
 
     @Override

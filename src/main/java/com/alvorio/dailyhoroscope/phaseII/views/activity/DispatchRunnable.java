@@ -29,10 +29,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(int type, Object target, Object argument) {
-        this.type = type;
-        this.target = target;
-        this.argument = argument;
+    public DispatchRunnable(int i2, Object obj, Object obj2) {
+        this.type = i2;
+        this.target = obj;
+        this.argument = obj2;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class FinishClickListener implements View.OnClickListener {
      */
     public final KeyEvent.Callback target;
 
-    public FinishClickListener(KeyEvent.Callback target, int type) {
-        this.type = type;
-        this.target = target;
+    public FinishClickListener(KeyEvent.Callback callback, int i2) {
+        this.type = i2;
+        this.target = callback;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class LanguageSyncCallback implements GoogleSync.GoogleSyncListener
 
     public final Object target;
 
-    public LanguageSyncCallback(Object target) {
-        this.target = target;
+    public LanguageSyncCallback(Object obj) {
+        this.target = obj;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int mode;
     public final View.OnCreateContextMenuListener listener;
 
-    public MultiActionClickListener(View.OnCreateContextMenuListener listener, int mode) {
-        this.mode = mode;
-        this.listener = listener;
+    public MultiActionClickListener(View.OnCreateContextMenuListener contextMenuListener, int i) {
+        this.mode = i;
+        this.listener = contextMenuListener;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class OrdersClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public OrdersClickListener(Object target, int type) {
-        this.type = type;
-        this.target = target;
+    public OrdersClickListener(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class PanchangaClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public PanchangaClickListener(Object target, int type) {
-        this.type = type;
-        this.target = target;
+    public PanchangaClickListener(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final int type;
     public final View.OnCreateContextMenuListener target;
 
-    public TabClickListener(View.OnCreateContextMenuListener target, int type) {
-        this.type = type;
-        this.target = target;
+    public TabClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i2) {
+        this.type = i2;
+        this.target = onCreateContextMenuListener;
     }
 
     @Override

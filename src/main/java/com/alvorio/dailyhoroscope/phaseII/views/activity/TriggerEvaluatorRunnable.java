@@ -11,9 +11,9 @@ public final class TriggerEvaluatorRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public TriggerEvaluatorRunnable(Object target, int type) {
-        this.type = type;
-        this.target = target;
+    public TriggerEvaluatorRunnable(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class FragmentTaskRunnable implements Runnable {
     public final int kind;
     public final Fragment target;
 
-    public FragmentTaskRunnable(Fragment target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public FragmentTaskRunnable(Fragment fragment, int i) {
+        this.kind = i;
+        this.target = fragment;
     }
 
     @Override

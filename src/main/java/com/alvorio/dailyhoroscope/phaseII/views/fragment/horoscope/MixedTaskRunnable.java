@@ -17,9 +17,9 @@ public final class MixedTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MixedTaskRunnable(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public MixedTaskRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override

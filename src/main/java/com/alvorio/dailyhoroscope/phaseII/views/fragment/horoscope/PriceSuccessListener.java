@@ -9,8 +9,8 @@ import com.alvorio.dailyhoroscope.view.helper.PriceApiResponseListener;
 public final class PriceSuccessListener implements PriceApiResponseListener.OnSuccessListener {
     public final Object fragment;
 
-    public PriceSuccessListener(Object fragment) {
-        this.fragment = fragment;
+    public PriceSuccessListener(Object obj) {
+        this.fragment = obj;
     }
 
     @Override
