@@ -44,7 +44,7 @@ public class AmountFragment extends Fragment {
     public double additionalCharges;
 
     public static void logAnalyticsEvent(AmountFragment fragment, String ctaName) {
-        o0.g(fragment.requireContext(), PaymentType.NB, ctaName, "", false);
+        o0.logL2Click(fragment.requireContext(), PaymentType.NB, ctaName, "", false);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class ImpressionErrorHandler implements io.reactivex.functions.Cons
     @Override
     public void accept(Object t) {
         // The cast requires a Throwable. A null message is printed as "null".
-        p0.g("Impression store read fail: " + ((Throwable) t).getMessage());
+        p0.logw("Impression store read fail: " + ((Throwable) t).getMessage());
     }
 }

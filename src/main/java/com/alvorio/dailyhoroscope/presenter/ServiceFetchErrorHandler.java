@@ -30,6 +30,6 @@ public final class ServiceFetchErrorHandler implements com.google.firebase.compo
     @Override
     public void accept(Object t) {
         // The cast throws if t is not a Throwable. A null message prints as "null".
-        p0.g("Service fetch error: " + ((Throwable) t).getMessage());
+        p0.logw("Service fetch error: " + ((Throwable) t).getMessage());
     }
 }

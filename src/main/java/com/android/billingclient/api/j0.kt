@@ -8,7 +8,7 @@ import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 
 /**
- * Each call to d builds a new instance, so no two callers share one.
+ * Each call to construct builds a new map, so no two callers share one.
  */
 class j0 : com.google.gson.internal.ObjectConstructor<Any> {
 
@@ -19,7 +19,7 @@ class j0 : com.google.gson.internal.ObjectConstructor<Any> {
     companion object {
 
         @JvmField
-        val a_4: Array<String> = arrayOf(
+        val DATA_POINT_PROJECTION: Array<String> = arrayOf(
             "_id",
             "gtime",
             "details"
@@ -29,7 +29,7 @@ class j0 : com.google.gson.internal.ObjectConstructor<Any> {
          * Passes the exception to every platform handler, then to the current thread's uncaught exception handler.
          */
         @JvmStatic
-        fun a(context: CoroutineContext, exception: Throwable) {
+        fun handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable) {
             // Every handler runs in turn; if one throws ExceptionSuccessfullyProcessed, the method
             // stops and the thread's uncaught exception handler below is never called.
             for (handler in kotlinx.coroutines.internal.platformExceptionHandlers) {
@@ -66,7 +66,7 @@ class j0 : com.google.gson.internal.ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun b(
+        fun trackNotificationClick(
             context: Context,
             sdkInstance: com.moengage.core.internal.model.z,
             clickData: com.moengage.core.internal.model.analytics.a
@@ -105,7 +105,7 @@ class j0 : com.google.gson.internal.ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun c(
+        fun registerDevice(
             context: Context,
             sdkInstance: com.moengage.core.internal.model.z,
             pushService: com.moengage.core.internal.model.v

@@ -32,7 +32,7 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
         loader: NativeModuleListLoader?
     ) {
         // A null options throws IllegalArgumentException with this message.
-        p(options, "The SentryAndroidOptions is required.")
+        requireNonNull(options, "The SentryAndroidOptions is required.")
     }
 
     /**
@@ -45,22 +45,22 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
     companion object {
 
         @JvmField
-        val a_4: Array<String> = arrayOf(
+        val CAMPAIGN_PROJECTION: Array<String> = arrayOf(
             "_id",
             "campaign_id",
             "campaign_payload",
             "expiry_time"
         )
         @JvmField
-        val b = kotlinx.coroutines.internal.b0("REMOVED_TASK")
+        val REMOVED_TASK = kotlinx.coroutines.internal.b0("REMOVED_TASK")
         @JvmField
-        val c = kotlinx.coroutines.internal.b0("CLOSED_EMPTY")
+        val CLOSED_EMPTY = kotlinx.coroutines.internal.b0("CLOSED_EMPTY")
 
     /**
      * Reads [key] from the JSON in [data]; null when either is empty or the key is missing.
      */
     @JvmStatic
-    fun b(key: String, data: String?): String? {
+    fun getJsonValue(key: String, data: String?): String? {
         // Malformed data makes JSONObject throw JSONException. The event builders catch that, and
         // the event is then not logged.
         return if (data.isNullOrEmpty() || key.isEmpty()) null
@@ -76,7 +76,7 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
      * Builds the fields shared by every checkout analytics event.
      */
     @JvmStatic
-    fun c(): JSONObject {
+    fun buildBaseEvent(): JSONObject {
         val jsonObject = JSONObject()
         jsonObject.put("event_key","checkout_pro_sdk_transaction")
         // ts stays an empty string if formatting fails. The format uses the device's default
@@ -100,25 +100,25 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
     }
 
     @JvmStatic
-    fun j(context: Context, ctaName: String, sectionName: String, isOfferApplied: Boolean) {
+    fun logL1Click(context: Context, ctaName: String, sectionName: String, isOfferApplied: Boolean) {
         try {
-            // Every event starts from c() so the shared fields are always present. Any failure is
+            // Every event starts from buildBaseEvent() so the shared fields are always present. Any failure is
             // printed and dropped, so analytics never interrupts the caller.
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             jsonObject.put("cta_name", ctaName)
             if(sectionName.isNotEmpty()) jsonObject.put("section_name", sectionName)
             jsonObject.put("is_offer_applied", isOfferApplied)
             jsonObject.put("event_value", "Checkout L1 CTA Click")
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun g(context: Context, paymentType: PaymentType, ctaName: String, bankName: String, isOfferApplied: Boolean) {
+    fun logL2Click(context: Context, paymentType: PaymentType, ctaName: String, bankName: String, isOfferApplied: Boolean) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             // A UPI_INTENT "Selected Bank" click is logged as an app choice, with bankName stored
             // under selected_app.
             if(paymentType == PaymentType.UPI_INTENT && ctaName.equals("Selected Bank")) {
@@ -139,37 +139,37 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
             }
             jsonObject.put("event_value", eventValue)
             jsonObject.put("is_offer_applied", isOfferApplied)
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun d(application: Application, paymentType: PaymentType, isWhatsappChecked: Boolean) {
+    fun logVerifyClick(application: Application, paymentType: PaymentType, isValid: Boolean) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             jsonObject.put("cta_name", "Verify Clicked")
             // The same flag is logged as is_valid_vpa for UPI and as is_valid_account for every
             // other type.
             if(paymentType == PaymentType.UPI)  {
-                jsonObject.put("is_valid_vpa", isWhatsappChecked)
+                jsonObject.put("is_valid_vpa", isValid)
                 jsonObject.put("event_value", "UPI L3 CTA Click")
             } else {
-                jsonObject.put("is_valid_account", isWhatsappChecked)
+                jsonObject.put("is_valid_account", isValid)
                 jsonObject.put("event_value", "Olamoney CTA Click")
             }
 
-            l(application, jsonObject)
+            logEvent(application, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun k(context: Context, ctaName: String, isManageCTA: Boolean) {
+    fun logCardsClick(context: Context, ctaName: String, isManageCTA: Boolean) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             jsonObject.put("cta_name", ctaName)
             if(isManageCTA) {
                 jsonObject.put("event_value", "Manage Cards CTA Click")
@@ -177,67 +177,67 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
                 jsonObject.put("event_value", "Cards L2 CTA Click")
             }
 
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun i(context: Context, ctaName: String, screenName: String) {
+    fun logConfirmationDialog(context: Context, ctaName: String, screenName: String) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             jsonObject.put("cta_name", ctaName)
             jsonObject.put("screen_name", screenName)
             jsonObject.put("event_value", "Confirmation Dialog")
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun e(application: Application, responseMap: Any?, displayError: String) {
+    fun logTransactionStatus(application: Application, responseMap: Any?, displayError: String) {
         try {
-            val jsonObject = c()
-            // This replaces the event_key set by c().
+            val jsonObject = buildBaseEvent()
+            // This replaces the event_key set by buildBaseEvent().
             jsonObject.put("event_key", "checkout_pro_txn_status")
             // A null or non-HashMap response throws here and is caught below, so nothing is
             // logged.
             val responseHashMap = responseMap as HashMap<*, *>
             if (responseHashMap.isNotEmpty()) {
                 val payuResponse: String? = responseHashMap["payuResponse"] as? String
-                jsonObject.put("payment_mode", b("mode", payuResponse))
-                jsonObject.put("bank_code", b("ibibo_code", payuResponse))
+                jsonObject.put("payment_mode", getJsonValue("mode", payuResponse))
+                jsonObject.put("bank_code", getJsonValue("ibibo_code", payuResponse))
                 // error_reason is added only when displayError equals "Payment Failed", ignoring
                 // case.
                 if(displayError.equals("Payment Failed", true)) {
-                    jsonObject.put("error_reason", b("field9", payuResponse))
+                    jsonObject.put("error_reason", getJsonValue("field9", payuResponse))
                 }
             }
             jsonObject.put("event_value", displayError)
-            l(application, jsonObject)
+            logEvent(application, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun h(context: Context, displayError: String) {
+    fun logError(context: Context, displayError: String) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             jsonObject.put("error_message", displayError)
             jsonObject.put("event_value", "Error Occurred")
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun f(context: Context, paymentOption: PaymentOption, mVerifyMode: String?) {
+    fun logMakePayment(context: Context, paymentOption: PaymentOption, mVerifyMode: String?) {
         try {
-            val jsonObject = c()
+            val jsonObject = buildBaseEvent()
             if (paymentOption.paymentType == PaymentType.CARD) {
                 // If the cast fails, no card fields and no event_value are added, but txn_amount
                 // and is_si_payment still are.
@@ -281,14 +281,14 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
             // txn_amount and is_si_payment are added whatever the payment type.
             jsonObject.put("txn_amount", SdkUiInitializer.getApiLayer()?.payUPaymentParams?.amount)
             jsonObject.put("is_si_payment", SdkUiInitializer.getApiLayer()?.payUPaymentParams?.payUSIParams != null)
-            l(context, jsonObject)
+            logEvent(context, jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     @JvmStatic
-    fun l(context: Context, jsonObject: JSONObject) {
+    fun logEvent(context: Context, jsonObject: JSONObject) {
         // A new factory is made on each call. The cast throws if the factory returns any other
         // analytics class.
         val analytics = AnalyticsFactory(context).getAnalyticsClass(AnalyticsType.PAYU_ANALYTICS) as PayUAnalytics
@@ -296,49 +296,49 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
     }
 
     @JvmStatic
-    fun m(context: Context): Point {
+    fun getDisplaySize(context: Context): Point {
         return Point(context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels)
     }
 
     @JvmStatic
-    fun n(dp: Int, context: Context): Int {
+    fun dpToPx(dp: Int, context: Context): Int {
         val density = context.resources.displayMetrics.density
         // toInt truncates. For example, 3 dp at density 2.625 is 7.875, which becomes 7 px.
         return (dp * density).toInt()
     }
 
     @JvmStatic
-    fun o(a: Any?, b: Any?): Boolean {
+    fun equal(a: Any?, b: Any?): Boolean {
         // Two nulls are equal through ===; otherwise the result is a.equals(b).
         return a === b || (a != null && a == b)
     }
 
     @JvmStatic
-    fun p(value: Any?, message: String) {
+    fun requireNonNull(value: Any?, message: String) {
         if (value == null) throw IllegalArgumentException(message)
     }
 
     @JvmStatic
-    fun q(value: Any?, message: String) {
+    fun checkNotNull(value: Any?, message: String) {
         if (value == null) throw NullPointerException(message)
     }
 
     @JvmStatic
-    fun t(value: Int, lazyMessage: String) {
-        // Zero and negative values are rejected. For example, t(0, "size") gives "size > 0
+    fun verifyPositive(value: Int, lazyMessage: String) {
+        // Zero and negative values are rejected. For example, verifyPositive(0, "size") gives "size > 0
         // required but it was 0".
         if (value <= 0) throw IllegalArgumentException(lazyMessage + " > 0 required but it was " + value)
     }
 
     @JvmStatic
-    fun r(jsonArray: JSONArray): JsonArray {
+    fun toJsonArray(jsonArray: JSONArray): JsonArray {
         val elements = ArrayList<JsonElement>()
         for (i in 0 until jsonArray.length()) {
             // Every non-container value becomes a string primitive, so the number 5 turns into
             // JsonPrimitive("5").
             when (val value = jsonArray[i]) {
-                is JSONObject -> elements.add(s(value))
-                is JSONArray -> elements.add(r(value))
+                is JSONObject -> elements.add(toJsonObject(value))
+                is JSONArray -> elements.add(toJsonArray(value))
                 JSONObject.NULL -> elements.add(JsonNull)
                 else -> elements.add(JsonPrimitive(value.toString()))
             }
@@ -347,15 +347,15 @@ class o0 : com.google.android.play.core.assetpacks.y, io.sentry.android.core.j0 
     }
 
     @JvmStatic
-    fun s(jsonObject: JSONObject): JsonObject {
+    fun toJsonObject(jsonObject: JSONObject): JsonObject {
         // LinkedHashMap keeps the order in which keys() returns the keys.
         val map = LinkedHashMap<String, JsonElement>()
         val keys = jsonObject.keys()
         while (keys.hasNext()) {
             val key: String = keys.next()
             when (val value = jsonObject[key]) {
-                is JSONObject -> map[key] = s(value)
-                is JSONArray -> map[key] = r(value)
+                is JSONObject -> map[key] = toJsonObject(value)
+                is JSONArray -> map[key] = toJsonArray(value)
                 JSONObject.NULL -> map[key] = JsonNull
                 else -> map[key] = JsonPrimitive(value.toString())
             }

@@ -15,10 +15,10 @@ import java.util.ArrayList
 
 object p0  {
     @JvmField
-    var b_4: String? = null
+    var customNote: String? = null
 
     @JvmField
-    val a_4: Array<String> = arrayOf(
+    val BATCH_DATA_PROJECTION: Array<String> = arrayOf(
         "_id",
         "batch_data",
         "bid"
@@ -32,14 +32,14 @@ object p0  {
      * @return the formatted amount with the rupee symbol
      */
     @JvmStatic
-    fun a(amount: Double?, application: Application): String? {
-        // "%.2f" is formatted in English so that the decimal separator is the "." b splits on.
+    fun formatAmount(amount: Double?, application: Application): String? {
+        // "%.2f" is formatted in English so that the decimal separator is the "." formatWithCommas splits on.
         // A null amount formats as "null".
-        val withCommaRemoved =
-            b(String.format(java.util.Locale.ENGLISH, "%.2f", amount))
+        val withCommas =
+            formatWithCommas(String.format(java.util.Locale.ENGLISH, "%.2f", amount))
         return application.getString(
             com.payu.ui.h.amount_with_rupee_symbol,
-            withCommaRemoved
+            withCommas
         )
 
     }
@@ -52,7 +52,7 @@ object p0  {
      * @return : the formatted string, or an empty string for a null or empty input.
      */
     @JvmStatic
-    fun b(amountString: String?): String? {
+    fun formatWithCommas(amountString: String?): String? {
         // For example, "1234567.50" becomes "12,34,567.50" and "999.00" stays "999.00".
         var amount = amountString ?: return ""
         if (amount.length == 0) {
@@ -90,7 +90,7 @@ object p0  {
     }
 
     @JvmStatic
-    fun c(list: ArrayList<PaymentOption>): java.util.ArrayList<PaymentOption>? {
+    fun getCardOptions(list: ArrayList<PaymentOption>): java.util.ArrayList<PaymentOption>? {
         // If several CARD entries exist, the last one's optionList wins. The result is null when
         // there is none.
         var cardOptionsList: java.util.ArrayList<PaymentOption>? = null
@@ -106,7 +106,7 @@ object p0  {
     }
 
     @JvmStatic
-    fun d(
+    fun containsPaymentType(
         paymentType: PaymentType?,
         storedPayments: java.util.ArrayList<PaymentOption>
     ): Boolean {
@@ -122,8 +122,8 @@ object p0  {
     }
 
     @JvmStatic
-    fun e(msg: String) {
-        // Debug and info output depends on isLoggable for the tag, while warnings from g are
+    fun logd(msg: String) {
+        // Debug and info output depends on isLoggable for the tag, while warnings from logw are
         // always written.
         if (android.util.Log.isLoggable("FIAM.Headless", android.util.Log.DEBUG)) {
             android.util.Log.d("FIAM.Headless", msg)
@@ -131,14 +131,14 @@ object p0  {
     }
 
     @JvmStatic
-    fun f(msg: String) {
+    fun logi(msg: String) {
         if (android.util.Log.isLoggable("FIAM.Headless", android.util.Log.INFO)) {
             android.util.Log.i("FIAM.Headless", msg)
         }
     }
 
     @JvmStatic
-    fun g(msg: String) {
+    fun logw(msg: String) {
         android.util.Log.w("FIAM.Headless", msg)
     }
 
@@ -152,7 +152,7 @@ object p0  {
      * @return Returns a drawable which has been resized
      */
     @JvmStatic
-    fun h(
+    fun resizeDrawable(
         drawable: Drawable,
         context: Context,
         width: Int?,
@@ -181,7 +181,7 @@ object p0  {
      * Tints the given drawable with the color resource, when one is given.
      */
     @JvmStatic
-    fun i(drawable: Drawable, context: Context, color: Int?): Drawable? {
+    fun tintDrawable(drawable: Drawable, context: Context, color: Int?): Drawable? {
         // color is a color resource id, resolved through ContextCompat. The same drawable object
         // is returned, tinted or not.
         if (color != null) {

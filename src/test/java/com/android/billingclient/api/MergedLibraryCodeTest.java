@@ -39,27 +39,27 @@ public class MergedLibraryCodeTest {
 
     @Test
     public void paymentAndJsonHelpersComputeFromTheirInput() throws Exception {
-        assertEquals("₹12,34,567.50", p0.a(1234567.5, app));
-        assertEquals("999.00", p0.b("999.00"));
-        assertEquals("", p0.b(null));
+        assertEquals("₹12,34,567.50", p0.formatAmount(1234567.5, app));
+        assertEquals("999.00", p0.formatWithCommas("999.00"));
+        assertEquals("", p0.formatWithCommas(null));
         PaymentOption cards = new PaymentOption("Cards", PaymentType.CARD);
         cards.optionList = new ArrayList<>();
         ArrayList<PaymentOption> options = new ArrayList<>(Arrays.asList(new PaymentOption("HDFC", PaymentType.NB), cards));
-        assertSame(cards.optionList, p0.c(options));
-        assertTrue(p0.d(PaymentType.NB, options));
-        assertFalse(p0.d(PaymentType.UPI, options));
+        assertSame(cards.optionList, p0.getCardOptions(options));
+        assertTrue(p0.containsPaymentType(PaymentType.NB, options));
+        assertFalse(p0.containsPaymentType(PaymentType.UPI, options));
 
-        assertEquals((int) (3 * app.getResources().getDisplayMetrics().density), o0.n(3, app));
+        assertEquals((int) (3 * app.getResources().getDisplayMetrics().density), o0.dpToPx(3, app));
         assertEquals("{\"a\":\"5\",\"b\":[\"true\",null,{\"c\":\"d\"}]}",
-                o0.s(new JSONObject("{\"a\":5,\"b\":[true,null,{\"c\":\"d\"}]}")).toString());
-        assertEquals("d", o0.b("c", "{\"c\":\"d\"}"));
-        assertNull(o0.b("c", "{}"));
-        assertTrue(o0.o(null, null));
-        assertFalse(o0.o("a", null));
-        assertEquals("m", assertThrows(IllegalArgumentException.class, () -> o0.p(null, "m")).getMessage());
-        assertThrows(NullPointerException.class, () -> o0.q(null, "m"));
+                o0.toJsonObject(new JSONObject("{\"a\":5,\"b\":[true,null,{\"c\":\"d\"}]}")).toString());
+        assertEquals("d", o0.getJsonValue("c", "{\"c\":\"d\"}"));
+        assertNull(o0.getJsonValue("c", "{}"));
+        assertTrue(o0.equal(null, null));
+        assertFalse(o0.equal("a", null));
+        assertEquals("m", assertThrows(IllegalArgumentException.class, () -> o0.requireNonNull(null, "m")).getMessage());
+        assertThrows(NullPointerException.class, () -> o0.checkNotNull(null, "m"));
         assertEquals("size > 0 required but it was 0",
-                assertThrows(IllegalArgumentException.class, () -> o0.t(0, "size")).getMessage());
+                assertThrows(IllegalArgumentException.class, () -> o0.verifyPositive(0, "size")).getMessage());
     }
 
     @Test
@@ -82,8 +82,8 @@ public class MergedLibraryCodeTest {
         RuntimeException failure = new RuntimeException("boom");
         RuntimeException handlerFailure = new RuntimeException("fail");
         try {
-            j0.a(EmptyCoroutineContext.INSTANCE, failure);
-            j0.a(EmptyCoroutineContext.INSTANCE, handlerFailure);
+            j0.handleUncaughtCoroutineException(EmptyCoroutineContext.INSTANCE, failure);
+            j0.handleUncaughtCoroutineException(EmptyCoroutineContext.INSTANCE, handlerFailure);
         } finally {
             thread.setUncaughtExceptionHandler(previous);
         }
@@ -98,7 +98,7 @@ public class MergedLibraryCodeTest {
         r0.b_4.put("other", other);
         r0.c.tracked.clear();
         try {
-            j0.b(app, r0.c, new com.moengage.core.internal.model.analytics.a("push"));
+            j0.trackNotificationClick(app, r0.c, new com.moengage.core.internal.model.analytics.a("push"));
         } finally {
             r0.b_4.remove("other");
         }

@@ -17,6 +17,6 @@ public final class ImpressionWriteListener implements OnCompleteListener, io.rea
      */
     @Override
     public void run() {
-        com.android.billingclient.api.p0.e("Impression store write success");
+        com.android.billingclient.api.p0.logd("Impression store write success");
     }
 }

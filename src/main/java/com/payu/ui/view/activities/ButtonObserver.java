@@ -60,10 +60,10 @@ public final class ButtonObserver implements Observer {
             ErrorResponse errorResponse = (ErrorResponse) obj;
             Fragment fragment = (InfoBannerFragment) target;
             FragmentActivity fragmentActivity = fragment.getActivity();
-            // The o0.h call runs only for a live activity. The showMessage call below runs
+            // The error is logged only for a live activity. The showMessage call below runs
             // regardless, even with a null activity.
             if (fragmentActivity != null && !fragmentActivity.isFinishing()) {
-                o0.h(fragmentActivity.getApplicationContext(), errorResponse.getErrorMessage());
+                o0.logError(fragmentActivity.getApplicationContext(), errorResponse.getErrorMessage());
             }
             ConnectionUtils.showMessage(errorResponse.getErrorMessage(), DrawableIds.payu_cards, fragment.getActivity());
         } else if (((Boolean) obj).booleanValue()) {

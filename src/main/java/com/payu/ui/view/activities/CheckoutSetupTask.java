@@ -49,7 +49,7 @@ public final class CheckoutSetupTask implements Runnable {
             BaseApiLayer iPayment = sdkUiInitializer.getApiLayer();
             // Amount text is set first because the summary without a free trial reads it back
             // through getValue below.
-            mutableLiveData.setValue(p0.a(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount)), checkoutViewModel2.application));
+            mutableLiveData.setValue(p0.formatAmount(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount)), checkoutViewModel2.application));
             MutableLiveData<String> mutableLiveData2 = checkoutViewModel2.payMerchantText;
             Application application = checkoutViewModel2.application;
             Object[] objArr = new Object[1];
@@ -82,7 +82,7 @@ public final class CheckoutSetupTask implements Runnable {
                     // Only a general note is stored here, the last one in the list being the one
                     // the summary uses.
                     if (customNote.getCustom_note_category() == null || customNote.getCustom_note_category().isEmpty()) {
-                        p0.b_4 = customNote.getCustom_note();
+                        p0.customNote = customNote.getCustom_note();
                     }
                 }
             }
@@ -113,10 +113,10 @@ public final class CheckoutSetupTask implements Runnable {
                         mutableLiveData3.setValue(sb.toString());
                     }
                 } else {
-                    mutableLiveData3.setValue(p0.b_4);
+                    mutableLiveData3.setValue(p0.customNote);
                 }
             } else if (hasGeneralNote) {
-                mutableLiveData3.setValue(p0.b_4);
+                mutableLiveData3.setValue(p0.customNote);
             }
             // Recorded immediately before the fetch call.
             checkoutViewModel2.fetchStartTime = System.currentTimeMillis();

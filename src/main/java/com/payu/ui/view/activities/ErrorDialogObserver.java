@@ -38,7 +38,7 @@ public final class ErrorDialogObserver implements Observer {
 
             case 0:
                 // The message is passed along with the application context, not the activity.
-                o0.h(((CheckoutActivity) target).getApplicationContext(), ((ErrorResponse) error).getErrorMessage());
+                o0.logError(((CheckoutActivity) target).getApplicationContext(), ((ErrorResponse) error).getErrorMessage());
                 // The listener is told before the activity finishes. The activity finishes even
                 // when no listener is set.
                 PayUCheckoutProListener payUCheckoutProListener = SdkUiInitializer.INSTANCE.getCheckoutProListener();

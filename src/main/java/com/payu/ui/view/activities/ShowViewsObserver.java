@@ -102,7 +102,7 @@ public final class ShowViewsObserver implements Observer {
                     TextView textView2 = amountFragment.equivalentAmountTextView;
                     if (textView2 != null) {
                         Context context2 = amountFragment.getContext();
-                        textView2.setText(context2 != null ? context2.getString(StringIds.payu_equivalent_to_amount, p0.b(totalAmount != null ? String.valueOf(totalAmount.doubleValue()) : null)) : null);
+                        textView2.setText(context2 != null ? context2.getString(StringIds.payu_equivalent_to_amount, p0.formatWithCommas(totalAmount != null ? String.valueOf(totalAmount.doubleValue()) : null)) : null);
                     }
                     View view6 = amountFragment.equivalentAmountTextView;
                     if (view6 != null) {

@@ -24,10 +24,10 @@ public final class SodexoCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutActivity checkoutActivity = this.activity;
-        // With a network, the option goes to o0.f and then to the view model. The view model step
+        // Online, the payment is logged and the option goes to the view model. The view model step
         // is skipped when it is null.
         if (ConnectionUtils.isNetworkAvailable(checkoutActivity.getApplicationContext())) {
-            o0.f(checkoutActivity.getApplicationContext(), this.option, null);
+            o0.logMakePayment(checkoutActivity.getApplicationContext(), this.option, null);
             CheckoutViewModel2 checkoutViewModel2 = checkoutActivity.checkoutViewModel;
             if (checkoutViewModel2 != null) {
                 checkoutViewModel2.onSodexoCardSelected(this.option);

@@ -62,7 +62,7 @@ public class CheckoutActivityTest {
         SdkUiInitializer.apiLayer = null;
         SdkUiInitializer.checkoutProListener = null;
         ConnectionUtils.progressDialog = null;
-        p0.b_4 = null;
+        p0.customNote = null;
         PayUAnalytics.logged.clear();
     }
 
