@@ -1,5 +1,5 @@
 // Stand-in: PayU custom browser's bank page fragment (a payment service's UI, not rebuilt): the
-// members the app's merged classes call, which do nothing here.
+// members the app's classes call, which do nothing here.
 package com.payu.custombrowser;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,5 @@
-// Stand-in: PayU checkout UI's shrunk string-id class; the strings live in the app's res/values/payu.xml.
+// Stand-in: PayU checkout UI's string-id class under the short name the code uses; the strings live
+// in the app's res/values/payu.xml.
 package com.payu.ui;
 
 import com.alvorio.horoscope.kannada.R;

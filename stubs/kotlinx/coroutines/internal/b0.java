@@ -1,15 +1,16 @@
-// Stand-in: the shrunk name of kotlinx.coroutines' internal Symbol: a named marker value.
+// Stand-in: kotlinx.coroutines' internal Symbol (internal to the library, so not reachable under its
+// own name), under the short name the code uses: a named marker value.
 package kotlinx.coroutines.internal;
 
 public final class b0 {
-    public final String a;
+    public final String symbol;
 
-    public b0(String a) {
-        this.a = a;
+    public b0(String symbol) {
+        this.symbol = symbol;
     }
 
     @Override
     public String toString() {
-        return "<" + a + ">";
+        return "<" + symbol + ">";
     }
 }

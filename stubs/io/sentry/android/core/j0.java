@@ -1,4 +1,4 @@
-// Stand-in: the shrunk name of a Sentry Android internal type that the app's merged code implements.
+// Stand-in: a Sentry Android type, under the short name the code uses; o0 implements it.
 package io.sentry.android.core;
 
 public interface j0 {

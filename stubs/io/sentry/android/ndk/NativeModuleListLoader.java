@@ -1,5 +1,5 @@
-// Stand-in: Sentry NDK's loader of the native module list (package-private in the served module, and
-// native code that is not rebuilt); only its type is used, by the app's merged code.
+// Stand-in: Sentry NDK's loader of the native module list (the NDK module is native code and not
+// served); only its type is used, by o0.
 package io.sentry.android.ndk;
 
 public final class NativeModuleListLoader {

@@ -1,4 +1,5 @@
-// Stand-in: the shrunk name of a Play Asset Delivery internal interface: maps a position.
+// Stand-in: a Play Asset Delivery internal interface (not served), under the short name the code
+// uses: maps a position.
 package com.google.android.play.core.assetpacks;
 
 public interface y {
