@@ -18,17 +18,17 @@ public final class CardInfoObserver implements Observer {
     public final int kind;
     public final CardDetailsFragment fragment;
 
-    public CardInfoObserver(CardDetailsFragment cardDetailsFragment, int i) {
-        this.kind = i;
-        this.fragment = cardDetailsFragment;
+    public CardInfoObserver(CardDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                if (str != null) {
+                String category = (String) value;
+                if (category != null) {
                     PaymentViewModel paymentViewModel = this.fragment.viewModel;
                     CardBinInfo cardBinInfo = null;
                     // An empty CardBinInfo is created when none exists, then fetched again so the
@@ -46,50 +46,50 @@ public final class CardInfoObserver implements Observer {
                         cardBinInfo = paymentViewModel3.paymentOption.getCardBinInfo();
                     }
                     if (cardBinInfo != null) {
-                        cardBinInfo.setCardCategory(str);
+                        cardBinInfo.setCardCategory(category);
                     }
                     return;
                 }
                 return;
             case 1:
-                Integer num = (Integer) obj;
+                Integer colorId = (Integer) value;
                 TextView textView = this.fragment.statusText;
                 if (textView != null) {
                     // The value is a colour resource id resolved against the fragment's context,
                     // not a colour itself.
-                    textView.setTextColor(ContextCompat.getColor(this.fragment.getContext(), num.intValue()));
+                    textView.setTextColor(ContextCompat.getColor(this.fragment.getContext(), colorId.intValue()));
                     return;
                 }
                 return;
             default:
                 // True shows the loader and sets the input text and icon GONE; false shows them again.
-                if (((Boolean) obj).booleanValue()) {
-                    View view = this.fragment.loadingView;
-                    if (view != null) {
-                        view.setVisibility(0);
+                if (((Boolean) value).booleanValue()) {
+                    View loadingView = this.fragment.loadingView;
+                    if (loadingView != null) {
+                        loadingView.setVisibility(View.VISIBLE);
                     }
-                    View view2 = this.fragment.inputText;
-                    if (view2 != null) {
-                        view2.setVisibility(8);
+                    View inputText = this.fragment.inputText;
+                    if (inputText != null) {
+                        inputText.setVisibility(View.GONE);
                     }
-                    ImageView imageView = this.fragment.inputIcon;
-                    if (imageView != null) {
-                        imageView.setVisibility(8);
+                    ImageView inputIcon = this.fragment.inputIcon;
+                    if (inputIcon != null) {
+                        inputIcon.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
-                View view3 = this.fragment.loadingView;
-                if (view3 != null) {
-                    view3.setVisibility(8);
+                View loadingView = this.fragment.loadingView;
+                if (loadingView != null) {
+                    loadingView.setVisibility(View.GONE);
                 }
-                ImageView imageView2 = this.fragment.inputIcon;
-                if (imageView2 != null) {
-                    imageView2.setVisibility(0);
+                ImageView inputIcon = this.fragment.inputIcon;
+                if (inputIcon != null) {
+                    inputIcon.setVisibility(View.VISIBLE);
                 }
-                View view4 = this.fragment.inputText;
-                if (view4 != null) {
-                    view4.setVisibility(0);
+                View inputText = this.fragment.inputText;
+                if (inputText != null) {
+                    inputText.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

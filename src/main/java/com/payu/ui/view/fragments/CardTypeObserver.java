@@ -20,16 +20,16 @@ public final class CardTypeObserver implements Observer {
     public final int kind;
     public final CardDetailsFragment fragment;
 
-    public CardTypeObserver(CardDetailsFragment cardDetailsFragment, int i) {
-        this.kind = i;
-        this.fragment = cardDetailsFragment;
+    public CardTypeObserver(CardDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                CardType cardType = (CardType) obj;
+                CardType cardType = (CardType) value;
                 if (cardType != null) {
                     PaymentViewModel paymentViewModel = this.fragment.viewModel;
                     CardBinInfo cardBinInfo = null;
@@ -53,35 +53,35 @@ public final class CardTypeObserver implements Observer {
                 }
                 return;
             case 1:
-                Boolean bool = (Boolean) obj;
-                View view = this.fragment.inputText;
-                if (view != null) {
-                    // True disables the input: field, icon and auxiliary view drop to half
+                Boolean disabled = (Boolean) value;
+                View input = this.fragment.inputText;
+                if (input != null) {
+                    // True disables the input: field, icon and auxiliary input drop to half
                     // opacity, the status text is hidden and the text is cleared. False restores
                     // full opacity, but the status text stays hidden and the text is unchanged.
-                    view.setEnabled(!bool.booleanValue());
+                    input.setEnabled(!disabled.booleanValue());
                 }
                 // The container is reset to the non-highlighted rounded background.
-                if (bool.booleanValue()) {
-                    View view2 = this.fragment.inputContainer;
-                    if (view2 != null) {
-                        view2.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext);
+                if (disabled.booleanValue()) {
+                    View inputContainer = this.fragment.inputContainer;
+                    if (inputContainer != null) {
+                        inputContainer.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext);
                     }
-                    View view3 = this.fragment.statusText;
-                    if (view3 != null) {
-                        view3.setVisibility(8);
+                    View statusText = this.fragment.statusText;
+                    if (statusText != null) {
+                        statusText.setVisibility(View.GONE);
                     }
-                    View view4 = this.fragment.inputText;
-                    if (view4 != null) {
-                        view4.setAlpha(0.5f);
+                    View inputText = this.fragment.inputText;
+                    if (inputText != null) {
+                        inputText.setAlpha(0.5f);
                     }
-                    View view5 = this.fragment.inputIcon;
-                    if (view5 != null) {
-                        view5.setAlpha(0.5f);
+                    View inputIcon = this.fragment.inputIcon;
+                    if (inputIcon != null) {
+                        inputIcon.setAlpha(0.5f);
                     }
-                    View view6 = this.fragment.auxiliaryView;
-                    if (view6 != null) {
-                        view6.setAlpha(0.5f);
+                    View auxiliaryView = this.fragment.auxiliaryView;
+                    if (auxiliaryView != null) {
+                        auxiliaryView.setAlpha(0.5f);
                     }
                     TextView textView = this.fragment.inputText;
                     if (textView != null) {
@@ -91,25 +91,25 @@ public final class CardTypeObserver implements Observer {
                     }
                     return;
                 }
-                View view7 = this.fragment.inputText;
-                if (view7 != null) {
-                    view7.setAlpha(1.0f);
+                View inputText = this.fragment.inputText;
+                if (inputText != null) {
+                    inputText.setAlpha(1.0f);
                 }
-                View view8 = this.fragment.auxiliaryView;
-                if (view8 != null) {
-                    view8.setAlpha(1.0f);
+                View auxiliaryView = this.fragment.auxiliaryView;
+                if (auxiliaryView != null) {
+                    auxiliaryView.setAlpha(1.0f);
                 }
-                View view9 = this.fragment.inputIcon;
-                if (view9 != null) {
-                    view9.setAlpha(1.0f);
+                View inputIcon = this.fragment.inputIcon;
+                if (inputIcon != null) {
+                    inputIcon.setAlpha(1.0f);
                     return;
                 }
                 return;
             default:
-                Bitmap bitmap = (Bitmap) obj;
-                ImageView imageView = this.fragment.cardIcon;
-                if (imageView != null) {
-                    imageView.setImageBitmap(bitmap);
+                Bitmap bitmap = (Bitmap) value;
+                ImageView cardIcon = this.fragment.cardIcon;
+                if (cardIcon != null) {
+                    cardIcon.setImageBitmap(bitmap);
                     return;
                 }
                 return;

@@ -14,25 +14,25 @@ public final class EmptyTextVisibilityObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
-        String str = (String) t;
-        // Only the layout is hidden here. The old infoText stays set but out of view until the
+    public final void onChanged(Object value) {
+        String text = (String) value;
+        // Only the layout is hidden here. The old infoText stays set but out of infoLayout until the
         // next non-empty value overwrites it.
-        if (str == null || str.length() == 0) {
-            View view = this.fragment.infoLayout;
-            if (view != null) {
-                view.setVisibility(8);
+        if (text == null || text.length() == 0) {
+            View infoLayout = this.fragment.infoLayout;
+            if (infoLayout != null) {
+                infoLayout.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        View view2 = this.fragment.infoLayout;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        View infoLayout = this.fragment.infoLayout;
+        if (infoLayout != null) {
+            infoLayout.setVisibility(View.VISIBLE);
         }
         TextView textView = this.fragment.infoText;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 }

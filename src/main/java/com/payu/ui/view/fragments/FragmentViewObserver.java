@@ -15,38 +15,38 @@ public final class FragmentViewObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentViewObserver(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentViewObserver(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                Integer num = (Integer) obj;
-                View view = ((BottomSheetFragment) this.fragment).backgroundView;
-                if (view != null) {
-                    view.setBackgroundResource(num.intValue());
+                Integer backgroundId = (Integer) value;
+                View backgroundView = ((BottomSheetFragment) this.fragment).backgroundView;
+                if (backgroundView != null) {
+                    backgroundView.setBackgroundResource(backgroundId.intValue());
                     return;
                 }
                 return;
             case 1:
-                Bitmap bitmap = (Bitmap) obj;
-                ImageView imageView = ((BottomSheetFragment) this.fragment).iconImage;
-                if (imageView != null) {
-                    imageView.setImageBitmap(bitmap);
+                Bitmap bitmap = (Bitmap) value;
+                ImageView iconImage = ((BottomSheetFragment) this.fragment).iconImage;
+                if (iconImage != null) {
+                    iconImage.setImageBitmap(bitmap);
                     return;
                 }
                 return;
             default:
-                Integer num2 = (Integer) obj;
-                View view2 = ((AmountFragment) this.fragment).resizableView;
-                if (view2 != null) {
+                Integer width = (Integer) value;
+                View resizableView = ((AmountFragment) this.fragment).resizableView;
+                if (resizableView != null) {
                     // The width is written into the existing layout params as given: pixels, or -1
                     // and -2 for match and wrap parent.
-                    view2.getLayoutParams().width = num2.intValue();
-                    view2.requestLayout();
+                    resizableView.getLayoutParams().width = width.intValue();
+                    resizableView.requestLayout();
                     return;
                 }
                 return;

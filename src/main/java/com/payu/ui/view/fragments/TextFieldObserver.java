@@ -14,36 +14,36 @@ public final class TextFieldObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public TextFieldObserver(Fragment fragment, int i) {
-        this.kind = i;
+    public TextFieldObserver(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                TextView textView = ((InfoBannerFragment) this.fragment).titleText;
-                if (textView != null) {
-                    textView.setText(str);
+                String title = (String) value;
+                TextView titleText = ((InfoBannerFragment) this.fragment).titleText;
+                if (titleText != null) {
+                    titleText.setText(title);
                     return;
                 }
                 return;
             case 1:
-                String str2 = (String) obj;
+                String description = (String) value;
                 // A null or empty description, or a suppressed one, leaves the layout as it was.
                 // Otherwise the layout is shown and filled.
-                if (str2 != null && str2.length() > 0) {
+                if (description != null && description.length() > 0) {
                     InfoBannerFragment infoBannerFragment = (InfoBannerFragment) this.fragment;
                     if (!infoBannerFragment.descriptionSuppressed) {
-                        View view = infoBannerFragment.descriptionLayout;
-                        if (view != null) {
-                            view.setVisibility(0);
+                        View descriptionLayout = infoBannerFragment.descriptionLayout;
+                        if (descriptionLayout != null) {
+                            descriptionLayout.setVisibility(View.VISIBLE);
                         }
-                        TextView textView2 = infoBannerFragment.descriptionText;
-                        if (textView2 != null) {
-                            textView2.setText(str2);
+                        TextView descriptionText = infoBannerFragment.descriptionText;
+                        if (descriptionText != null) {
+                            descriptionText.setText(description);
                             return;
                         }
                         return;
@@ -52,10 +52,10 @@ public final class TextFieldObserver implements Observer {
                 }
                 return;
             default:
-                Integer num = (Integer) obj;
+                Integer layoutId = (Integer) value;
                 // Every value opens the sheet under the same fixed tag, and the Integer is passed
                 // on as is, null included.
-                BottomSheetFragment.openBottomSheet((BottomSheetFragment) this.fragment, num, "AccountType_Bottom_Sheet_Tag");
+                BottomSheetFragment.openBottomSheet((BottomSheetFragment) this.fragment, layoutId, "AccountType_Bottom_Sheet_Tag");
                 return;
         }
     }

@@ -16,18 +16,18 @@ public final class VisibilityObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
-        if (((Boolean) t).booleanValue()) {
-            View view = this.fragment.bannerContainer;
-            if (view != null) {
-                view.setVisibility(0);
+    public final void onChanged(Object value) {
+        if (((Boolean) value).booleanValue()) {
+            View bannerContainer = this.fragment.bannerContainer;
+            if (bannerContainer != null) {
+                bannerContainer.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
-        View view2 = this.fragment.bannerContainer;
-        if (view2 != null) {
-            view2.setVisibility(8);
+        View bannerContainer = this.fragment.bannerContainer;
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 }
