@@ -254,8 +254,8 @@ public final class VerifyPoller extends BaseSocketPoller
 								} else if (verifyListener != null) {
 									// Any non-pending result is taken as Base64 text, decoded, and
 									// passed on as the final response.
-									String base64Decoded = jsonObject.get("result").toString();
-									verifyListener.getVerifyResponse(true, new String(Base64.decode(base64Decoded, Base64.DEFAULT)));
+									String base64 = jsonObject.get("result").toString();
+									verifyListener.getVerifyResponse(true, new String(Base64.decode(base64, Base64.DEFAULT)));
 									cancelCallbacks();
 								}
 							} else {
