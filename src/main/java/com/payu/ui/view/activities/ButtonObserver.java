@@ -1,7 +1,6 @@
 package com.payu.ui.view.activities;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -27,24 +26,22 @@ public final class ButtonObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public ButtonObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ButtonObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         if (variant != 0) {
             if (variant != 1) {
                 // The message is shown in the payu_color_0065ff colour. Unlike PaymentObserver, a
                 // null string is set as the text instead of hiding the view.
-                String str = (String) obj;
+                String message = (String) value;
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) target;
                 TextView textView = bottomSheetFragment.messageTextView;
                 if (textView != null) {
-                    textView.setText(str);
+                    textView.setText(message);
                 }
                 TextView textView3 = bottomSheetFragment.messageTextView;
                 if (textView3 != null) {
@@ -52,12 +49,12 @@ public final class ButtonObserver implements Observer {
                 }
                 View view2 = bottomSheetFragment.messageTextView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
-            ErrorResponse errorResponse = (ErrorResponse) obj;
+            ErrorResponse errorResponse = (ErrorResponse) value;
             Fragment fragment = (InfoBannerFragment) target;
             FragmentActivity fragmentActivity = fragment.getActivity();
             // The error is logged only for a live activity. The showMessage call below runs
@@ -66,21 +63,21 @@ public final class ButtonObserver implements Observer {
                 o0.logError(fragmentActivity.getApplicationContext(), errorResponse.getErrorMessage());
             }
             ConnectionUtils.showMessage(errorResponse.getErrorMessage(), DrawableIds.payu_cards, fragment.getActivity());
-        } else if (((Boolean) obj).booleanValue()) {
+        } else if (((Boolean) value).booleanValue()) {
             // true attaches fresh listeners to both buttons, replacing any set earlier. false
             // leaves the existing ones.
             CheckoutActivity checkoutActivity = (CheckoutActivity) target;
-            View view3 = checkoutActivity.bottomSheetView;
-            if (view3 != null) {
-                View button = (Button) view3.findViewById(ViewIds.btnNo);
-                if (button != null) {
-                    button.setOnClickListener(new CancelClickListener(checkoutActivity));
+            View bottomSheetView = checkoutActivity.bottomSheetView;
+            if (bottomSheetView != null) {
+                View noButton = bottomSheetView.findViewById(ViewIds.btnNo);
+                if (noButton != null) {
+                    noButton.setOnClickListener(new CancelClickListener(checkoutActivity));
                 }
             }
-            if (view3 != null) {
-                View textView2 = (TextView) view3.findViewById(ViewIds.tvYes);
-                if (textView2 != null) {
-                    textView2.setOnClickListener(new YesClickListener(checkoutActivity));
+            if (bottomSheetView != null) {
+                View yesButton = bottomSheetView.findViewById(ViewIds.tvYes);
+                if (yesButton != null) {
+                    yesButton.setOnClickListener(new YesClickListener(checkoutActivity));
                 }
             }
         }

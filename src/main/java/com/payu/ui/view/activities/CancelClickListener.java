@@ -14,10 +14,9 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CheckoutActivity checkoutActivity = this.activity;
         // The "No" choice on "Checkout L1" is logged even when there is no view model to
         // dismiss the dialog.
-        o0.logConfirmationDialog(checkoutActivity.getApplicationContext(), "No", "Checkout L1");
+        o0.logConfirmationDialog(this.activity.getApplicationContext(), "No", "Checkout L1");
         CheckoutViewModel2 checkoutViewModel2 = this.activity.checkoutViewModel;
         if (checkoutViewModel2 != null) {
             checkoutViewModel2.dismissDialog.setValue(Boolean.TRUE);

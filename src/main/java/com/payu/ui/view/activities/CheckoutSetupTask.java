@@ -18,7 +18,6 @@ import com.payu.ui.view.fragments.HostFragment;
 import com.payu.ui.viewmodel.CheckoutViewModel2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Fills the initial checkout values on the view model. Nothing runs if the activity has no view
@@ -44,19 +43,19 @@ public final class CheckoutSetupTask implements Runnable {
             BaseConfig config2;
             PayUPaymentParams iPayUPaymentParams2;
             BaseConfig config3;
-            MutableLiveData mutableLiveData = checkoutViewModel2.amountText;
+            MutableLiveData amountText = checkoutViewModel2.amountText;
             SdkUiInitializer sdkUiInitializer = SdkUiInitializer.INSTANCE;
             BaseApiLayer iPayment = sdkUiInitializer.getApiLayer();
             // Amount text is set first because the summary without a free trial reads it back
             // through getValue below.
-            mutableLiveData.setValue(p0.formatAmount(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount)), checkoutViewModel2.application));
-            MutableLiveData<String> mutableLiveData2 = checkoutViewModel2.payMerchantText;
+            amountText.setValue(p0.formatAmount(((iPayment == null || (iPayUPaymentParams = iPayment.getPayUPaymentParams()) == null || (amount = iPayUPaymentParams.getAmount()) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(amount)), checkoutViewModel2.application));
+            MutableLiveData<String> payMerchantText = checkoutViewModel2.payMerchantText;
             Application application = checkoutViewModel2.application;
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             BaseApiLayer iPayment2 = sdkUiInitializer.getApiLayer();
             // A missing layer, config or merchant name passes null as the format argument.
-            objArr[0] = (iPayment2 == null || (config = iPayment2.getConfig()) == null || (merchantName = config.getMerchantName()) == null) ? null : kotlin.text.StringsKt.take(merchantName, 25);
-            mutableLiveData2.setValue(application.getString(StringIds.pay_merchant, objArr));
+            formatArgs[0] = (iPayment2 == null || (config = iPayment2.getConfig()) == null || (merchantName = config.getMerchantName()) == null) ? null : kotlin.text.StringsKt.take(merchantName, 25);
+            payMerchantText.setValue(application.getString(StringIds.pay_merchant, formatArgs));
             BaseApiLayer iPayment3 = sdkUiInitializer.getApiLayer();
             if (!(iPayment3 == null || (config2 = iPayment3.getConfig()) == null)) {
                 // The logo is set only when a config exists. Otherwise merchantLogo keeps its
@@ -86,7 +85,7 @@ public final class CheckoutSetupTask implements Runnable {
                     }
                 }
             }
-            MutableLiveData mutableLiveData3 = checkoutViewModel2.siSummary;
+            MutableLiveData siSummary = checkoutViewModel2.siSummary;
             if (payUSIParams != null) {
                 int billingInterval = payUSIParams.getBillingInterval();
                 // ONCE and ADHOC cycles are passed to the billing summary as the same case.
@@ -95,28 +94,26 @@ public final class CheckoutSetupTask implements Runnable {
                 // A general note replaces the whole SI summary text.
                 if (!hasGeneralNote) {
                     if (payUSIParams.isFreeTrial()) {
-                        String string = application.getString(StringIds.payu_si_header_summary_start_with_free_trial);
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append(string);
-                        sb2.append(" ");
-                        sb = sb2;
-                        sb.append(checkoutViewModel2.getBillingSummary(payUSIParams, billingInterval, isOneTimeOrAdhoc));
-                        mutableLiveData3.setValue(sb.toString());
-                    } else {
-                        StringBuilder sb3 = new StringBuilder();
-                        // Only this header takes the amount text as its format argument. The
-                        // free-trial header above takes none.
-                        sb3.append(String.format(application.getString(StringIds.payu_si_header_summary_start_without_free_trial), Arrays.copyOf(new Object[] {mutableLiveData.getValue()}, 1)));
-                        sb = sb3;
+                        String header = application.getString(StringIds.payu_si_header_summary_start_with_free_trial);
+                        sb = new StringBuilder();
+                        sb.append(header);
                         sb.append(" ");
                         sb.append(checkoutViewModel2.getBillingSummary(payUSIParams, billingInterval, isOneTimeOrAdhoc));
-                        mutableLiveData3.setValue(sb.toString());
+                        siSummary.setValue(sb.toString());
+                    } else {
+                        sb = new StringBuilder();
+                        // Only this header takes the amount text as its format argument. The
+                        // free-trial header above takes none.
+                        sb.append(String.format(application.getString(StringIds.payu_si_header_summary_start_without_free_trial), amountText.getValue()));
+                        sb.append(" ");
+                        sb.append(checkoutViewModel2.getBillingSummary(payUSIParams, billingInterval, isOneTimeOrAdhoc));
+                        siSummary.setValue(sb.toString());
                     }
                 } else {
-                    mutableLiveData3.setValue(p0.customNote);
+                    siSummary.setValue(p0.customNote);
                 }
             } else if (hasGeneralNote) {
-                mutableLiveData3.setValue(p0.customNote);
+                siSummary.setValue(p0.customNote);
             }
             // Recorded immediately before the fetch call.
             checkoutViewModel2.fetchStartTime = System.currentTimeMillis();

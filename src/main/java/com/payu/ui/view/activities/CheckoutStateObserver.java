@@ -21,80 +21,78 @@ public final class CheckoutStateObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public CheckoutStateObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public CheckoutStateObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
-        Boolean bool = null;
+    public final void onChanged(Object value) {
+        Boolean loaded = null;
         switch (variant) {
             case 0:
-                Boolean bool2 = (Boolean) obj;
+                Boolean loading = (Boolean) value;
                 // Only an explicit false reaches the branch below. Both null and true fall through
                 // to the other layout.
-                if (bool2 != null && !bool2.booleanValue()) {
-                    bool = bool2;
+                if (loading != null && !loading.booleanValue()) {
+                    loaded = loading;
                 }
-                // On false the placeholder goes (8 is GONE) and the details and summary are shown.
-                if (bool != null) {
+                // On false the placeholder goes and the details and summary are shown.
+                if (loaded != null) {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) target;
-                    View view = checkoutActivity.placeholderView;
-                    if (view != null) {
-                        view.setVisibility(8);
+                    View placeholderView = checkoutActivity.placeholderView;
+                    if (placeholderView != null) {
+                        placeholderView.setVisibility(View.GONE);
                     }
-                    View view2 = checkoutActivity.detailsView;
-                    if (view2 != null) {
-                        view2.setVisibility(0);
+                    View detailsView = checkoutActivity.detailsView;
+                    if (detailsView != null) {
+                        detailsView.setVisibility(View.VISIBLE);
                     }
-                    View view3 = checkoutActivity.summaryView;
-                    if (view3 != null) {
-                        view3.setVisibility(0);
+                    View summaryView = checkoutActivity.summaryView;
+                    if (summaryView != null) {
+                        summaryView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 // On null or true the details are hidden and the summary stays visible. The
                 // placeholder is not touched on this path.
-                CheckoutActivity checkoutActivity2 = (CheckoutActivity) target;
-                View view4 = checkoutActivity2.detailsView;
-                if (view4 != null) {
-                    view4.setVisibility(8);
+                CheckoutActivity checkoutActivity = (CheckoutActivity) target;
+                View detailsView = checkoutActivity.detailsView;
+                if (detailsView != null) {
+                    detailsView.setVisibility(View.GONE);
                 }
-                View view5 = checkoutActivity2.summaryView;
-                if (view5 != null) {
-                    view5.setVisibility(0);
+                View summaryView = checkoutActivity.summaryView;
+                if (summaryView != null) {
+                    summaryView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 1:
-                String str = (String) obj;
+                String error = (String) value;
                 // A null error hides the error text. Any non-null string, even an empty one, makes
                 // it visible.
-                if (str == null) {
-                    View view6 = ((CardDetailsFragment) target).errorTextView;
-                    if (view6 != null) {
-                        view6.setVisibility(8);
+                if (error == null) {
+                    View errorTextView = ((CardDetailsFragment) target).errorTextView;
+                    if (errorTextView != null) {
+                        errorTextView.setVisibility(View.GONE);
                     }
                 } else {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) target;
-                    View view7 = cardDetailsFragment.errorTextView;
-                    if (view7 != null) {
-                        view7.setVisibility(0);
+                    View errorTextView = cardDetailsFragment.errorTextView;
+                    if (errorTextView != null) {
+                        errorTextView.setVisibility(View.VISIBLE);
                     }
-                    TextView textView = cardDetailsFragment.errorTextView;
-                    if (textView != null) {
-                        textView.setText(str);
+                    TextView errorText = cardDetailsFragment.errorTextView;
+                    if (errorText != null) {
+                        errorText.setText(error);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                Boolean bool3 = (Boolean) obj;
+                Boolean proceed = (Boolean) value;
                 InfoBannerFragment infoBannerFragment = (InfoBannerFragment) target;
                 // Once processed, proceed is signalled whatever the value. The value is not
                 // unboxed on this path, so null passes here but throws on the branch below.
@@ -116,7 +114,7 @@ public final class CheckoutStateObserver implements Observer {
                         return;
                     }
                     return;
-                } else if (bool3.booleanValue()) {
+                } else if (proceed.booleanValue()) {
                     CheckoutViewModel2 checkoutViewModel3 = infoBannerFragment.checkoutViewModel;
                     if (checkoutViewModel3 != null) {
                         MutableLiveData<Boolean> mutableLiveData3 = checkoutViewModel3.proceedClicked;
@@ -129,14 +127,14 @@ public final class CheckoutStateObserver implements Observer {
                         MutableLiveData<FragmentReplacement> mutableLiveData4 = checkoutViewModel4.fragmentReplacement;
                         if (mutableLiveData4 != null) {
                             FragmentReplacement fragmentReplacement = new FragmentReplacement();
-                            String str2 = infoBannerFragment.initiatedFrom;
-                            CardDetailsFragment cardDetailsFragment2 = new CardDetailsFragment();
+                            String initiatedFrom = infoBannerFragment.initiatedFrom;
+                            CardDetailsFragment cardDetailsFragment = new CardDetailsFragment();
                             Bundle bundle = new Bundle();
                             // The originating screen passes to the new fragment under
                             // "initiated_from".
-                            bundle.putSerializable("initiated_from", str2);
-                            cardDetailsFragment2.setArguments(bundle);
-                            fragmentReplacement.fragment = cardDetailsFragment2;
+                            bundle.putSerializable("initiated_from", initiatedFrom);
+                            cardDetailsFragment.setArguments(bundle);
+                            fragmentReplacement.fragment = cardDetailsFragment;
                             fragmentReplacement.addToBackStack = false;
                             fragmentReplacement.tag = "ReplacedFragment";
                             mutableLiveData4.setValue(fragmentReplacement);

@@ -29,29 +29,29 @@ public final class CheckoutUiObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public CheckoutUiObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckoutUiObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
-                    View view = checkoutActivity.toolbarView;
-                    if (view != null) {
-                        ImageView imageView = (ImageView) view.findViewById(ViewIds.ivCloseIcon);
-                        if (imageView != null) {
-                            imageView.setOnClickListener(new CloseIconClickListener(checkoutActivity));
+                    View toolbarView = checkoutActivity.toolbarView;
+                    if (toolbarView != null) {
+                        ImageView closeIcon = toolbarView.findViewById(ViewIds.ivCloseIcon);
+                        if (closeIcon != null) {
+                            closeIcon.setOnClickListener(new CloseIconClickListener(checkoutActivity));
                         }
                     }
                     // This reuses the null check on the toolbar, so a missing toolbar skips both
                     // listeners but the AmountFragment is still embedded.
-                    RelativeLayout relativeLayout = view != null ? (RelativeLayout) view.findViewById(ViewIds.rlOfferToolbar) : null;
-                    if (relativeLayout != null) {
-                        relativeLayout.setOnClickListener(new OfferToolbarClickListener(relativeLayout));
+                    RelativeLayout offerToolbar = toolbarView != null ? toolbarView.findViewById(ViewIds.rlOfferToolbar) : null;
+                    if (offerToolbar != null) {
+                        offerToolbar.setOnClickListener(new OfferToolbarClickListener(offerToolbar));
                     }
                     // The AmountFragment goes into the current fragment's child manager under tag
                     // BankFragment, so it nests inside that fragment, not the activity. With no
@@ -79,11 +79,11 @@ public final class CheckoutUiObserver implements Observer {
                 }
                 return;
             case 1:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     InfoBannerFragment infoBannerFragment = (InfoBannerFragment) this.target;
-                    View view2 = infoBannerFragment.bannerRoot;
-                    if (view2 != null) {
-                        ViewTreeObserver viewTreeObserver = view2.getViewTreeObserver();
+                    View bannerRoot = infoBannerFragment.bannerRoot;
+                    if (bannerRoot != null) {
+                        ViewTreeObserver viewTreeObserver = bannerRoot.getViewTreeObserver();
                         if (viewTreeObserver != null) {
                             // A new listener is added on every true value.
                             viewTreeObserver.addOnGlobalLayoutListener(new InfoBannerLayoutListener(infoBannerFragment));
@@ -95,11 +95,11 @@ public final class CheckoutUiObserver implements Observer {
                 }
                 return;
             default:
-                String str = (String) obj;
+                String title = (String) value;
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) this.target;
-                TextView textView = bottomSheetFragment.titleText;
-                if (textView != null) {
-                    textView.setText(str);
+                TextView titleText = bottomSheetFragment.titleText;
+                if (titleText != null) {
+                    titleText.setText(title);
                     return;
                 }
                 return;

@@ -14,21 +14,21 @@ public final class LengthValidationTextWatcher implements TextWatcher {
     public final InputLengthObserver owner;
     public final Integer maxLength;
 
-    public LengthValidationTextWatcher(InputLengthObserver inputLengthObserver, Integer num) {
-        this.owner = inputLengthObserver;
-        this.maxLength = num;
+    public LengthValidationTextWatcher(InputLengthObserver owner, Integer maxLength) {
+        this.owner = owner;
+        this.maxLength = maxLength;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         CheckoutViewModel2 checkoutViewModel2 = ((CheckoutActivity) this.owner.target).checkoutViewModel;
         if (checkoutViewModel2 != null) {
-            String obj = editable.toString();
-            int intValue = this.maxLength.intValue();
+            String text = editable.toString();
+            int expectedLength = this.maxLength.intValue();
             checkoutViewModel2.inputStarted.setValue(Boolean.TRUE);
             // The input is valid only at exactly maxLength: with 10, both 9 and 11 characters give
             // false. Nothing is updated without a view model.
-            if (obj.length() == intValue) {
+            if (text.length() == expectedLength) {
                 checkoutViewModel2.inputLengthValid.setValue(Boolean.TRUE);
             } else {
                 checkoutViewModel2.inputLengthValid.setValue(Boolean.FALSE);
@@ -37,10 +37,10 @@ public final class LengthValidationTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -20,7 +20,7 @@ public final class LoaderHideObserver<T> implements Observer {
         // throws when unboxed.
         if ((Boolean) reset) {
             WidgetHolder current = WidgetHolder.current;
-            if (current != null && current != null) {
+            if (current != null) {
                 WidgetController controller = current.controller;
                 if (controller != null) {
                     controller.reset();

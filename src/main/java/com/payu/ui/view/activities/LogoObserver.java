@@ -19,26 +19,24 @@ public final class LogoObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public LogoObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public LogoObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         if (variant == 0) {
-            ((ImageView) ((CheckoutActivity) target).findViewById(ViewIds.img_merchant_logo)).setImageDrawable((Drawable) obj);
+            ((ImageView) ((CheckoutActivity) target).findViewById(ViewIds.img_merchant_logo)).setImageDrawable((Drawable) value);
         } else if (variant == 1) {
-            TextView textView = ((CardFormFragment) target).subtitleTextView;
-            if (textView != null) {
-                textView.setText((String) obj);
+            TextView subtitleTextView = ((CardFormFragment) target).subtitleTextView;
+            if (subtitleTextView != null) {
+                subtitleTextView.setText((String) value);
             }
         } else {
-            TextView textView2 = ((CardDetailsFragment) target).headerTextView;
-            if (textView2 != null) {
-                textView2.setText((String) obj);
+            TextView headerTextView = ((CardDetailsFragment) target).headerTextView;
+            if (headerTextView != null) {
+                headerTextView.setText((String) value);
             }
         }
     }

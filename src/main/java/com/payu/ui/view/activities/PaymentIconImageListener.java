@@ -20,7 +20,6 @@ public final class PaymentIconImageListener implements OnFetchImageListener {
 
     @Override
     public final void onImageGenerated(Bitmap bitmap) {
-        View view = this.view;
         if (view != null) {
             ImageView imageView = (ImageView) view.findViewById(ViewIds.ivPaymentOptionIcon);
             if (imageView != null) {

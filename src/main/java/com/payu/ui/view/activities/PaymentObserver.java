@@ -19,36 +19,34 @@ public final class PaymentObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public PaymentObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public PaymentObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         switch (variant) {
             case 0:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     // The cancel confirmation opens only on true.
                     CheckoutActivity.showCancelConfirmation((CheckoutActivity) target);
                     return;
                 }
                 return;
             case 1:
-                String str = (String) obj;
+                String note = (String) value;
                 // The note shows only for a non-empty string. Null or empty leaves the note layout
                 // as it was rather than hiding it.
-                if (str != null ? str.length() > 0 : false) {
+                if (note != null ? note.length() > 0 : false) {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) target;
-                    View view = cardDetailsFragment.noteLayout;
-                    if (view != null) {
-                        view.setVisibility(0);
+                    View noteLayout = cardDetailsFragment.noteLayout;
+                    if (noteLayout != null) {
+                        noteLayout.setVisibility(View.VISIBLE);
                     }
-                    TextView textView = cardDetailsFragment.noteTextView;
-                    if (textView != null) {
-                        textView.setText(str);
+                    TextView noteTextView = cardDetailsFragment.noteTextView;
+                    if (noteTextView != null) {
+                        noteTextView.setText(note);
                         return;
                     }
                     return;
@@ -57,12 +55,12 @@ public final class PaymentObserver implements Observer {
             default:
                 // A non-null message is shown in the payu_color_de350b colour. A null message
                 // hides the text view.
-                String str2 = (String) obj;
-                if (str2 != null) {
+                String message = (String) value;
+                if (message != null) {
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) target;
                     TextView textView2 = bottomSheetFragment.messageTextView;
                     if (textView2 != null) {
-                        textView2.setText(str2);
+                        textView2.setText(message);
                     }
                     TextView textView3 = bottomSheetFragment.messageTextView;
                     if (textView3 != null) {
@@ -70,14 +68,14 @@ public final class PaymentObserver implements Observer {
                     }
                     View view2 = bottomSheetFragment.messageTextView;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                View view3 = ((BottomSheetFragment) target).messageTextView;
-                if (view3 != null) {
-                    view3.setVisibility(8);
+                View messageTextView = ((BottomSheetFragment) target).messageTextView;
+                if (messageTextView != null) {
+                    messageTextView.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -18,16 +18,16 @@ public final class PaymentOptionObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public PaymentOptionObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PaymentOptionObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                PaymentOption paymentOption = (PaymentOption) obj;
+                PaymentOption paymentOption = (PaymentOption) value;
                 if (paymentOption != null) {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                     // The option is stored before it is shown, so the field matches the display.
@@ -40,35 +40,35 @@ public final class PaymentOptionObserver implements Observer {
             case 1:
                 // On true, the focused field is highlighted and the error view is set GONE. False
                 // changes nothing.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.target;
-                    View view = cardDetailsFragment.focusedContainer;
-                    if (view != null) {
-                        view.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext_highlighted);
+                    View focusedContainer = cardDetailsFragment.focusedContainer;
+                    if (focusedContainer != null) {
+                        focusedContainer.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext_highlighted);
                     }
-                    View view2 = cardDetailsFragment.errorView;
-                    if (view2 != null) {
-                        view2.setVisibility(8);
+                    View errorView = cardDetailsFragment.errorView;
+                    if (errorView != null) {
+                        errorView.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                String str = (String) obj;
+                String message = (String) value;
                 // Null or empty messages are skipped, which leaves any earlier message layout and
                 // text in place.
-                if (str == null || str.length() <= 0) {
+                if (message == null || message.length() <= 0) {
                     return;
                 }
                 CardFormFragment cardFormFragment = (CardFormFragment) this.target;
-                View view3 = cardFormFragment.messageLayout;
-                if (view3 != null) {
-                    view3.setVisibility(0);
+                View messageLayout = cardFormFragment.messageLayout;
+                if (messageLayout != null) {
+                    messageLayout.setVisibility(View.VISIBLE);
                 }
-                TextView textView = cardFormFragment.messageText;
-                if (textView != null) {
-                    textView.setText(str);
+                TextView messageText = cardFormFragment.messageText;
+                if (messageText != null) {
+                    messageText.setText(message);
                     return;
                 }
                 return;

@@ -29,12 +29,12 @@ public final class ProgressDialogObserver implements Observer {
 
 
     @Override
-    public final void onChanged(Object isKeyboardActive) {
+    public final void onChanged(Object value) {
 
         switch (kind) {
 
             case 0:
-                if ((Boolean) isKeyboardActive) {
+                if ((Boolean) value) {
                     Dialog dialog = ((CheckoutActivity) target).progressDialog;
                     // The dialog is built once and then reused. It is not cancelable, so back does
                     // not dismiss it.
@@ -57,7 +57,7 @@ public final class ProgressDialogObserver implements Observer {
 
             default:
                 // The dialog needs the fragment to be attached to an activity.
-                ConnectionUtils.showDialog((String) ((Event) isKeyboardActive).getContentIfNotHandled(), DrawableIds.payu_cards_placeholder, ((HostFragment) target).getActivity());
+                ConnectionUtils.showDialog((String) ((Event) value).getContentIfNotHandled(), DrawableIds.payu_cards_placeholder, ((HostFragment) target).getActivity());
                 break;
         }
 

@@ -19,17 +19,15 @@ public final class SavedCardObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public SavedCardObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public SavedCardObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         if (variant == 0) {
-            SavedCardOption savedCardOption = (SavedCardOption) obj;
+            SavedCardOption savedCardOption = (SavedCardOption) value;
             // A null option is ignored. Otherwise the option is shown in the activity's bottom
             // sheet view.
             if (savedCardOption != null) {
@@ -41,17 +39,17 @@ public final class SavedCardObserver implements Observer {
         } else if (variant == 1) {
             // Only true sets the highlighted background. false does not restore the plain one
             // here.
-            if (((Boolean) obj).booleanValue()) {
-                View view = ((CardDetailsFragment) target).inputLayout;
-                if (view != null) {
-                    view.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext_highlighted);
+            if (((Boolean) value).booleanValue()) {
+                View inputLayout = ((CardDetailsFragment) target).inputLayout;
+                if (inputLayout != null) {
+                    inputLayout.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext_highlighted);
                 }
             }
         } else {
-            String str = (String) obj;
-            TextView textView = ((CardFormFragment) target).descriptionTextView;
-            if (textView != null) {
-                textView.setText(str);
+            String description = (String) value;
+            TextView descriptionTextView = ((CardFormFragment) target).descriptionTextView;
+            if (descriptionTextView != null) {
+                descriptionTextView.setText(description);
             }
         }
     }

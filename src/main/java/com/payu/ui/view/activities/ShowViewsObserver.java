@@ -28,54 +28,52 @@ public final class ShowViewsObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public ShowViewsObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ShowViewsObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         switch (variant) {
             case 0:
                 // Variant 0 needs a CheckoutActivity target. A null request is ignored and shows
                 // no message.
-                LogoRequest logoRequest = (LogoRequest) obj;
+                LogoRequest logoRequest = (LogoRequest) value;
                 if (logoRequest != null) {
                     ConnectionUtils.showMessage(logoRequest.message, logoRequest.drawableId, (CheckoutActivity) target);
                     return;
                 }
                 return;
             case 1:
-                // Variant 1: true shows the details layout and separator (0 is VISIBLE), false
-                // hides both (8 is GONE). A null value throws on unboxing.
-                if (((Boolean) obj).booleanValue()) {
+                // Variant 1: true shows the details layout and separator, false hides both. A null
+                // value throws on unboxing.
+                if (((Boolean) value).booleanValue()) {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) target;
-                    View view = cardDetailsFragment.detailsLayout;
-                    if (view != null) {
-                        view.setVisibility(0);
+                    View detailsLayout = cardDetailsFragment.detailsLayout;
+                    if (detailsLayout != null) {
+                        detailsLayout.setVisibility(View.VISIBLE);
                     }
-                    View view2 = cardDetailsFragment.detailsSeparator;
-                    if (view2 != null) {
-                        view2.setVisibility(0);
+                    View detailsSeparator = cardDetailsFragment.detailsSeparator;
+                    if (detailsSeparator != null) {
+                        detailsSeparator.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                CardDetailsFragment cardDetailsFragment2 = (CardDetailsFragment) target;
-                View view3 = cardDetailsFragment2.detailsLayout;
-                if (view3 != null) {
-                    view3.setVisibility(8);
+                CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) target;
+                View detailsLayout = cardDetailsFragment.detailsLayout;
+                if (detailsLayout != null) {
+                    detailsLayout.setVisibility(View.GONE);
                 }
-                View view4 = cardDetailsFragment2.detailsSeparator;
-                if (view4 != null) {
-                    view4.setVisibility(8);
+                View detailsSeparator = cardDetailsFragment.detailsSeparator;
+                if (detailsSeparator != null) {
+                    detailsSeparator.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                     PayUPaymentParams payUPaymentParams;
                     String amount;
@@ -88,43 +86,43 @@ public final class ShowViewsObserver implements Observer {
                         totalAmount = Double.valueOf(totalAmount.doubleValue() + ((AmountFragment) target).additionalCharges);
                     }
                     AmountFragment amountFragment = (AmountFragment) target;
-                    View view5 = amountFragment.currencyLayout;
-                    if (view5 != null) {
-                        view5.setVisibility(0);
+                    View currencyLayout = amountFragment.currencyLayout;
+                    if (currencyLayout != null) {
+                        currencyLayout.setVisibility(View.VISIBLE);
                     }
-                    TextView textView = amountFragment.currencyTitleTextView;
-                    if (textView != null) {
+                    TextView currencyTitle = amountFragment.currencyTitleTextView;
+                    if (currencyTitle != null) {
                         Context context = amountFragment.getContext();
                         // A detached fragment has no context, so the title is set to null rather
                         // than skipped.
-                        textView.setText(context != null ? context.getString(StringIds.payu_choose_currency_to_pay) : null);
+                        currencyTitle.setText(context != null ? context.getString(StringIds.payu_choose_currency_to_pay) : null);
                     }
-                    TextView textView2 = amountFragment.equivalentAmountTextView;
-                    if (textView2 != null) {
+                    TextView equivalentAmount = amountFragment.equivalentAmountTextView;
+                    if (equivalentAmount != null) {
                         Context context2 = amountFragment.getContext();
-                        textView2.setText(context2 != null ? context2.getString(StringIds.payu_equivalent_to_amount, p0.formatWithCommas(totalAmount != null ? String.valueOf(totalAmount.doubleValue()) : null)) : null);
+                        equivalentAmount.setText(context2 != null ? context2.getString(StringIds.payu_equivalent_to_amount, p0.formatWithCommas(totalAmount != null ? String.valueOf(totalAmount.doubleValue()) : null)) : null);
                     }
                     View view6 = amountFragment.equivalentAmountTextView;
                     if (view6 != null) {
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                     }
-                    ImageView imageView = amountFragment.currencyImageView;
-                    if (imageView != null) {
-                        imageView.setImageResource(DrawableIds.payu_all_currencies);
+                    ImageView currencyImage = amountFragment.currencyImageView;
+                    if (currencyImage != null) {
+                        currencyImage.setImageResource(DrawableIds.payu_all_currencies);
                     }
-                    ImageView imageView2 = amountFragment.arrowImageView;
-                    if (imageView2 != null) {
+                    ImageView arrowImage = amountFragment.arrowImageView;
+                    if (arrowImage != null) {
                         // The arrow is hidden while the currency choice is shown.
-                        imageView2.setVisibility(8);
+                        arrowImage.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 // false hides only the currency layout. The equivalent-amount text and the arrow
                 // keep their previous state.
-                View view7 = ((AmountFragment) target).currencyLayout;
-                if (view7 != null) {
-                    view7.setVisibility(8);
+                View currencyLayout = ((AmountFragment) target).currencyLayout;
+                if (currencyLayout != null) {
+                    currencyLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

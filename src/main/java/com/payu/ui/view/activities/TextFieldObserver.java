@@ -26,19 +26,19 @@ public final class TextFieldObserver implements Observer {
 
 
     @Override
-    public final void onChanged(Object params) {
+    public final void onChanged(Object value) {
 
         switch (kind) {
 
             case 0:
                 if (((CheckoutActivity) target).errorText != null) {
-                    ((CheckoutActivity) target).errorText.setText((String) params);
+                    ((CheckoutActivity) target).errorText.setText((String) value);
                 }
                 break;
 
             case 1:
 
-                if ((Boolean) params) {
+                if ((Boolean) value) {
                     if (((InfoBannerFragment)target).loadingView != null)
                         ((InfoBannerFragment) target).loadingView.setVisibility(View.VISIBLE);
                 } else {
@@ -53,11 +53,11 @@ public final class TextFieldObserver implements Observer {
                 // trimmed below.
                 if (((CardDetailsFragment)target).inputField != null) {
 
-                    ((CardDetailsFragment) target).inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) params)});
+                    ((CardDetailsFragment) target).inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) value)});
                 }
 
                 // A zero or negative length skips trimming.
-                if ((int) params > 0) {
+                if ((int) value > 0) {
 
                     Integer textLength;
 
@@ -70,7 +70,7 @@ public final class TextFieldObserver implements Observer {
 
                     // At or over the limit the text is cut to the limit. With a limit of 4,
                     // "123456" becomes "1234". Text exactly at the limit is rewritten unchanged.
-                    if (textLength != null && textLength >= (int) params) {
+                    if (textLength != null && textLength >= (int) value) {
 
                         String str;
 
@@ -83,10 +83,10 @@ public final class TextFieldObserver implements Observer {
 
                         // After setText the cursor is placed at the end of the trimmed text.
                         if (((CardDetailsFragment) target).inputField != null)
-                            (((CardDetailsFragment) target).inputField).setText(str != null ? str.substring(0, (int) params) : null);
+                            (((CardDetailsFragment) target).inputField).setText(str != null ? str.substring(0, (int) value) : null);
 
                         if (((CardDetailsFragment) target).inputField != null)
-                            (((CardDetailsFragment) target).inputField).setSelection((int) params);
+                            (((CardDetailsFragment) target).inputField).setSelection((int) value);
                     }
 
                 }

@@ -18,27 +18,25 @@ public final class TextObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public TextObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public TextObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Editable text;
-        int variant = this.variant;
-        Object target = this.target;
         switch (variant) {
             case 0:
-                TextView textView = ((CheckoutActivity) target).infoTextView;
-                if (textView != null) {
-                    textView.setText((String) obj);
+                TextView infoTextView = ((CheckoutActivity) target).infoTextView;
+                if (infoTextView != null) {
+                    infoTextView.setText((String) value);
                     return;
                 }
                 return;
             case 1:
                 // Only true clears the input. false leaves the typed text in place.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     EditText editText = ((CardDetailsFragment) target).inputEditText;
                     if (editText != null && (text = editText.getText()) != null) {
                         text.clear();
@@ -48,9 +46,9 @@ public final class TextObserver implements Observer {
                 }
                 return;
             default:
-                TextView textView2 = ((BottomSheetFragment) target).titleTextView;
-                if (textView2 != null) {
-                    textView2.setText((String) obj);
+                TextView titleTextView = ((BottomSheetFragment) target).titleTextView;
+                if (titleTextView != null) {
+                    titleTextView.setText((String) value);
                     return;
                 }
                 return;

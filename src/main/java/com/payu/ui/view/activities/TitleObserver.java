@@ -18,43 +18,41 @@ public final class TitleObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public TitleObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public TitleObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int variant = this.variant;
-        Object target = this.target;
+    public final void onChanged(Object value) {
         switch (variant) {
             case 0:
-                String str = (String) obj;
+                String title = (String) value;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                 CollapsingToolbarLayout collapsingToolbarLayout = checkoutActivity.collapsingToolbarLayout;
                 if (collapsingToolbarLayout != null) {
-                    collapsingToolbarLayout.setTitle(str);
+                    collapsingToolbarLayout.setTitle(title);
                 }
                 // The title is stored on the activity even when no toolbar layout exists.
-                checkoutActivity.toolbarTitle = str;
+                checkoutActivity.toolbarTitle = title;
                 return;
             case 1:
                 // Payment details load only on false. true does nothing.
-                if (!((Boolean) obj).booleanValue()) {
-                    InfoBannerFragment infoBannerFragment2 = (InfoBannerFragment) target;
-                    PaymentViewModel2 paymentViewModel2 = infoBannerFragment2.paymentViewModel;
-                    if (paymentViewModel2 != null) {
-                        paymentViewModel2.loadPaymentDetails(infoBannerFragment2.paymentOption, infoBannerFragment2.initiatedFrom);
+                if (!((Boolean) value).booleanValue()) {
+                    InfoBannerFragment infoBannerFragment = (InfoBannerFragment) target;
+                    PaymentViewModel2 paymentViewModel = infoBannerFragment.paymentViewModel;
+                    if (paymentViewModel != null) {
+                        paymentViewModel.loadPaymentDetails(infoBannerFragment.paymentOption, infoBannerFragment.initiatedFrom);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                String str2 = (String) obj;
-                TextView textView = ((CardFormFragment) target).titleTextView;
-                if (textView != null) {
-                    textView.setText(str2);
+                String formTitle = (String) value;
+                TextView titleTextView = ((CardFormFragment) target).titleTextView;
+                if (titleTextView != null) {
+                    titleTextView.setText(formTitle);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class VisibilityObserver implements Observer {
 
 
     @Override
-    public final void onChanged(Object keycode) {
+    public final void onChanged(Object value) {
 
         switch (kind) {
 
@@ -36,7 +36,7 @@ public final class VisibilityObserver implements Observer {
             case 1:
 
                 // Only true triggers a refresh, and false leaves the form as it is.
-                if ((Boolean) keycode) {
+                if ((Boolean) value) {
                     ((CardFormFragment) target).refresh();
                 }
                 break;
@@ -44,7 +44,7 @@ public final class VisibilityObserver implements Observer {
             default:
 
                 // true hides the amount hint and false shows it.
-                if ((Boolean) keycode) {
+                if ((Boolean) value) {
                     if (((AmountFragment)target).amountHint != null)
                         ((AmountFragment) target).amountHint.setVisibility(View.GONE);
                 } else {
