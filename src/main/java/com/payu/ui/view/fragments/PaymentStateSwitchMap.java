@@ -6,9 +6,9 @@ public final class PaymentStateSwitchMap {
     /**
      * Indexed by ordinal: FULL_CARD_DETAILS maps to 1 and every other state to 0.
      */
-    public static final int[] $SwitchMap$com$payu$base$models$PaymentState = new int[PaymentState.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[PaymentState.values().length];
 
     static {
-        $SwitchMap$com$payu$base$models$PaymentState[PaymentState.FULL_CARD_DETAILS.ordinal()] = 1;
+        CASE_BY_ORDINAL[PaymentState.FULL_CARD_DETAILS.ordinal()] = 1;
     }
 }
