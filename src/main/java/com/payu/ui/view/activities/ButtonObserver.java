@@ -26,18 +26,18 @@ public final class ButtonObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public ButtonObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public ButtonObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         if (variant != 0) {
             if (variant != 1) {
                 // The message is shown in the payu_color_0065ff colour. Unlike PaymentObserver, a
                 // null string is set as the text instead of hiding the view.
-                String message = (String) value;
+                String message = (String) obj;
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) target;
                 TextView textView = bottomSheetFragment.messageTextView;
                 if (textView != null) {
@@ -54,7 +54,7 @@ public final class ButtonObserver implements Observer {
                 }
                 return;
             }
-            ErrorResponse errorResponse = (ErrorResponse) value;
+            ErrorResponse errorResponse = (ErrorResponse) obj;
             Fragment fragment = (InfoBannerFragment) target;
             FragmentActivity fragmentActivity = fragment.getActivity();
             // The error is logged only for a live activity. The showMessage call below runs
@@ -63,7 +63,7 @@ public final class ButtonObserver implements Observer {
                 o0.logError(fragmentActivity.getApplicationContext(), errorResponse.getErrorMessage());
             }
             ConnectionUtils.showMessage(errorResponse.getErrorMessage(), DrawableIds.payu_cards, fragment.getActivity());
-        } else if (((Boolean) value).booleanValue()) {
+        } else if (((Boolean) obj).booleanValue()) {
             // true attaches fresh listeners to both buttons, replacing any set earlier. false
             // leaves the existing ones.
             CheckoutActivity checkoutActivity = (CheckoutActivity) target;

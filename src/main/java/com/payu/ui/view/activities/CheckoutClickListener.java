@@ -13,9 +13,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public CheckoutClickListener(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public CheckoutClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override

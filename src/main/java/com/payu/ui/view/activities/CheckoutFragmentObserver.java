@@ -17,9 +17,9 @@ public final class CheckoutFragmentObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public CheckoutFragmentObserver(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public CheckoutFragmentObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override

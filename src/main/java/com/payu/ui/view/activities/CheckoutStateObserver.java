@@ -21,17 +21,17 @@ public final class CheckoutStateObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public CheckoutStateObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public CheckoutStateObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         Boolean loaded = null;
         switch (variant) {
             case 0:
-                Boolean loading = (Boolean) value;
+                Boolean loading = (Boolean) obj;
                 // Only an explicit false reaches the branch below. Both null and true fall through
                 // to the other layout.
                 if (loading != null && !loading.booleanValue()) {
@@ -69,7 +69,7 @@ public final class CheckoutStateObserver implements Observer {
                 }
                 return;
             case 1:
-                String error = (String) value;
+                String error = (String) obj;
                 // A null error hides the error text. Any non-null string, even an empty one, makes
                 // it visible.
                 if (error == null) {
@@ -92,7 +92,7 @@ public final class CheckoutStateObserver implements Observer {
                 }
                 return;
             default:
-                Boolean proceed = (Boolean) value;
+                Boolean proceed = (Boolean) obj;
                 InfoBannerFragment infoBannerFragment = (InfoBannerFragment) target;
                 // Once processed, proceed is signalled whatever the value. The value is not
                 // unboxed on this path, so null passes here but throws on the branch below.

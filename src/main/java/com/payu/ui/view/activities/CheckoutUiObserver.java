@@ -29,16 +29,16 @@ public final class CheckoutUiObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public CheckoutUiObserver(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public CheckoutUiObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                     View toolbarView = checkoutActivity.toolbarView;
                     if (toolbarView != null) {
@@ -79,7 +79,7 @@ public final class CheckoutUiObserver implements Observer {
                 }
                 return;
             case 1:
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     InfoBannerFragment infoBannerFragment = (InfoBannerFragment) this.target;
                     View bannerRoot = infoBannerFragment.bannerRoot;
                     if (bannerRoot != null) {
@@ -95,7 +95,7 @@ public final class CheckoutUiObserver implements Observer {
                 }
                 return;
             default:
-                String title = (String) value;
+                String title = (String) obj;
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) this.target;
                 TextView titleText = bottomSheetFragment.titleText;
                 if (titleText != null) {

@@ -14,9 +14,9 @@ public final class LengthValidationTextWatcher implements TextWatcher {
     public final InputLengthObserver owner;
     public final Integer maxLength;
 
-    public LengthValidationTextWatcher(InputLengthObserver owner, Integer maxLength) {
-        this.owner = owner;
-        this.maxLength = maxLength;
+    public LengthValidationTextWatcher(InputLengthObserver inputLengthObserver, Integer num) {
+        this.owner = inputLengthObserver;
+        this.maxLength = num;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class LengthValidationTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 }

@@ -19,24 +19,24 @@ public final class LogoObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public LogoObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public LogoObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         if (variant == 0) {
-            ((ImageView) ((CheckoutActivity) target).findViewById(ViewIds.img_merchant_logo)).setImageDrawable((Drawable) value);
+            ((ImageView) ((CheckoutActivity) target).findViewById(ViewIds.img_merchant_logo)).setImageDrawable((Drawable) obj);
         } else if (variant == 1) {
             TextView subtitleTextView = ((CardFormFragment) target).subtitleTextView;
             if (subtitleTextView != null) {
-                subtitleTextView.setText((String) value);
+                subtitleTextView.setText((String) obj);
             }
         } else {
             TextView headerTextView = ((CardDetailsFragment) target).headerTextView;
             if (headerTextView != null) {
-                headerTextView.setText((String) value);
+                headerTextView.setText((String) obj);
             }
         }
     }

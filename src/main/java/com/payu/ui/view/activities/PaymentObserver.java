@@ -19,23 +19,23 @@ public final class PaymentObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public PaymentObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public PaymentObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (variant) {
             case 0:
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     // The cancel confirmation opens only on true.
                     CheckoutActivity.showCancelConfirmation((CheckoutActivity) target);
                     return;
                 }
                 return;
             case 1:
-                String note = (String) value;
+                String note = (String) obj;
                 // The note shows only for a non-empty string. Null or empty leaves the note layout
                 // as it was rather than hiding it.
                 if (note != null ? note.length() > 0 : false) {
@@ -55,7 +55,7 @@ public final class PaymentObserver implements Observer {
             default:
                 // A non-null message is shown in the payu_color_de350b colour. A null message
                 // hides the text view.
-                String message = (String) value;
+                String message = (String) obj;
                 if (message != null) {
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) target;
                     TextView textView2 = bottomSheetFragment.messageTextView;

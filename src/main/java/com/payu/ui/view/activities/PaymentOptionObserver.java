@@ -18,16 +18,16 @@ public final class PaymentOptionObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public PaymentOptionObserver(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public PaymentOptionObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                PaymentOption paymentOption = (PaymentOption) value;
+                PaymentOption paymentOption = (PaymentOption) obj;
                 if (paymentOption != null) {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                     // The option is stored before it is shown, so the field matches the display.
@@ -40,7 +40,7 @@ public final class PaymentOptionObserver implements Observer {
             case 1:
                 // On true, the focused field is highlighted and the error view is set GONE. False
                 // changes nothing.
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.target;
                     View focusedContainer = cardDetailsFragment.focusedContainer;
                     if (focusedContainer != null) {
@@ -55,7 +55,7 @@ public final class PaymentOptionObserver implements Observer {
                 }
                 return;
             default:
-                String message = (String) value;
+                String message = (String) obj;
                 // Null or empty messages are skipped, which leaves any earlier message layout and
                 // text in place.
                 if (message == null || message.length() <= 0) {

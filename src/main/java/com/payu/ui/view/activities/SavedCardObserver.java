@@ -19,15 +19,15 @@ public final class SavedCardObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public SavedCardObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public SavedCardObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         if (variant == 0) {
-            SavedCardOption savedCardOption = (SavedCardOption) value;
+            SavedCardOption savedCardOption = (SavedCardOption) obj;
             // A null option is ignored. Otherwise the option is shown in the activity's bottom
             // sheet view.
             if (savedCardOption != null) {
@@ -39,14 +39,14 @@ public final class SavedCardObserver implements Observer {
         } else if (variant == 1) {
             // Only true sets the highlighted background. false does not restore the plain one
             // here.
-            if (((Boolean) value).booleanValue()) {
+            if (((Boolean) obj).booleanValue()) {
                 View inputLayout = ((CardDetailsFragment) target).inputLayout;
                 if (inputLayout != null) {
                     inputLayout.setBackgroundResource(DrawableIds.payu_rounded_corner_image_for_edittext_highlighted);
                 }
             }
         } else {
-            String description = (String) value;
+            String description = (String) obj;
             TextView descriptionTextView = ((CardFormFragment) target).descriptionTextView;
             if (descriptionTextView != null) {
                 descriptionTextView.setText(description);

@@ -28,18 +28,18 @@ public final class ShowViewsObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public ShowViewsObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public ShowViewsObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (variant) {
             case 0:
                 // Variant 0 needs a CheckoutActivity target. A null request is ignored and shows
                 // no message.
-                LogoRequest logoRequest = (LogoRequest) value;
+                LogoRequest logoRequest = (LogoRequest) obj;
                 if (logoRequest != null) {
                     ConnectionUtils.showMessage(logoRequest.message, logoRequest.drawableId, (CheckoutActivity) target);
                     return;
@@ -48,7 +48,7 @@ public final class ShowViewsObserver implements Observer {
             case 1:
                 // Variant 1: true shows the details layout and separator, false hides both. A null
                 // value throws on unboxing.
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) target;
                     View detailsLayout = cardDetailsFragment.detailsLayout;
                     if (detailsLayout != null) {
@@ -73,7 +73,7 @@ public final class ShowViewsObserver implements Observer {
                 }
                 return;
             default:
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
                     PayUPaymentParams payUPaymentParams;
                     String amount;

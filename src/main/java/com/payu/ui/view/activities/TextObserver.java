@@ -18,25 +18,25 @@ public final class TextObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public TextObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public TextObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         Editable text;
         switch (variant) {
             case 0:
                 TextView infoTextView = ((CheckoutActivity) target).infoTextView;
                 if (infoTextView != null) {
-                    infoTextView.setText((String) value);
+                    infoTextView.setText((String) obj);
                     return;
                 }
                 return;
             case 1:
                 // Only true clears the input. false leaves the typed text in place.
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     EditText editText = ((CardDetailsFragment) target).inputEditText;
                     if (editText != null && (text = editText.getText()) != null) {
                         text.clear();
@@ -48,7 +48,7 @@ public final class TextObserver implements Observer {
             default:
                 TextView titleTextView = ((BottomSheetFragment) target).titleTextView;
                 if (titleTextView != null) {
-                    titleTextView.setText((String) value);
+                    titleTextView.setText((String) obj);
                     return;
                 }
                 return;

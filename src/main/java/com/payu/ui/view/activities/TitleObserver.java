@@ -18,16 +18,16 @@ public final class TitleObserver implements Observer {
     public final int variant;
     public final Object target;
 
-    public TitleObserver(Object target, int variant) {
-        this.variant = variant;
-        this.target = target;
+    public TitleObserver(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (variant) {
             case 0:
-                String title = (String) value;
+                String title = (String) obj;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                 CollapsingToolbarLayout collapsingToolbarLayout = checkoutActivity.collapsingToolbarLayout;
                 if (collapsingToolbarLayout != null) {
@@ -38,7 +38,7 @@ public final class TitleObserver implements Observer {
                 return;
             case 1:
                 // Payment details load only on false. true does nothing.
-                if (!((Boolean) value).booleanValue()) {
+                if (!((Boolean) obj).booleanValue()) {
                     InfoBannerFragment infoBannerFragment = (InfoBannerFragment) target;
                     PaymentViewModel2 paymentViewModel = infoBannerFragment.paymentViewModel;
                     if (paymentViewModel != null) {
@@ -49,7 +49,7 @@ public final class TitleObserver implements Observer {
                 }
                 return;
             default:
-                String formTitle = (String) value;
+                String formTitle = (String) obj;
                 TextView titleTextView = ((CardFormFragment) target).titleTextView;
                 if (titleTextView != null) {
                     titleTextView.setText(formTitle);

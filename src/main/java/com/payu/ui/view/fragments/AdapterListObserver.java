@@ -15,11 +15,11 @@ public final class AdapterListObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object t) {
         // Each non-null list builds a new BankListAdapter from the fragment's current listMode and
         // listConfig. The adapter is stored even when there is no RecyclerView, and null lists are
         // ignored.
-        ArrayList arrayList = (ArrayList) value;
+        ArrayList arrayList = (ArrayList) t;
         if (arrayList != null) {
             AmountFragment amountFragment = this.fragment;
             BankListAdapter bankListAdapter = new BankListAdapter(amountFragment.getActivity(), amountFragment, amountFragment.listMode, arrayList, amountFragment.listConfig);

@@ -18,16 +18,16 @@ public final class CardInfoObserver implements Observer {
     public final int kind;
     public final CardDetailsFragment fragment;
 
-    public CardInfoObserver(CardDetailsFragment fragment, int kind) {
-        this.kind = kind;
-        this.fragment = fragment;
+    public CardInfoObserver(CardDetailsFragment cardDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = cardDetailsFragment;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                String category = (String) value;
+                String category = (String) obj;
                 if (category != null) {
                     PaymentViewModel paymentViewModel = this.fragment.viewModel;
                     CardBinInfo cardBinInfo = null;
@@ -52,7 +52,7 @@ public final class CardInfoObserver implements Observer {
                 }
                 return;
             case 1:
-                Integer colorId = (Integer) value;
+                Integer colorId = (Integer) obj;
                 TextView textView = this.fragment.statusText;
                 if (textView != null) {
                     // The value is a colour resource id resolved against the fragment's context,
@@ -63,7 +63,7 @@ public final class CardInfoObserver implements Observer {
                 return;
             default:
                 // True shows the loader and sets the input text and icon GONE; false shows them again.
-                if (((Boolean) value).booleanValue()) {
+                if (((Boolean) obj).booleanValue()) {
                     View loadingView = this.fragment.loadingView;
                     if (loadingView != null) {
                         loadingView.setVisibility(View.VISIBLE);

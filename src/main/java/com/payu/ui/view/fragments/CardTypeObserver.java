@@ -20,16 +20,16 @@ public final class CardTypeObserver implements Observer {
     public final int kind;
     public final CardDetailsFragment fragment;
 
-    public CardTypeObserver(CardDetailsFragment fragment, int kind) {
-        this.kind = kind;
-        this.fragment = fragment;
+    public CardTypeObserver(CardDetailsFragment cardDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = cardDetailsFragment;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                CardType cardType = (CardType) value;
+                CardType cardType = (CardType) obj;
                 if (cardType != null) {
                     PaymentViewModel paymentViewModel = this.fragment.viewModel;
                     CardBinInfo cardBinInfo = null;
@@ -53,7 +53,7 @@ public final class CardTypeObserver implements Observer {
                 }
                 return;
             case 1:
-                Boolean disabled = (Boolean) value;
+                Boolean disabled = (Boolean) obj;
                 View input = this.fragment.inputText;
                 if (input != null) {
                     // True disables the input: field, icon and auxiliary input drop to half
@@ -106,7 +106,7 @@ public final class CardTypeObserver implements Observer {
                 }
                 return;
             default:
-                Bitmap bitmap = (Bitmap) value;
+                Bitmap bitmap = (Bitmap) obj;
                 ImageView cardIcon = this.fragment.cardIcon;
                 if (cardIcon != null) {
                     cardIcon.setImageBitmap(bitmap);

@@ -15,16 +15,16 @@ public final class FragmentViewObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentViewObserver(Fragment fragment, int kind) {
-        this.kind = kind;
+    public FragmentViewObserver(Fragment fragment, int i) {
+        this.kind = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                Integer backgroundId = (Integer) value;
+                Integer backgroundId = (Integer) obj;
                 View backgroundView = ((BottomSheetFragment) this.fragment).backgroundView;
                 if (backgroundView != null) {
                     backgroundView.setBackgroundResource(backgroundId.intValue());
@@ -32,7 +32,7 @@ public final class FragmentViewObserver implements Observer {
                 }
                 return;
             case 1:
-                Bitmap bitmap = (Bitmap) value;
+                Bitmap bitmap = (Bitmap) obj;
                 ImageView iconImage = ((BottomSheetFragment) this.fragment).iconImage;
                 if (iconImage != null) {
                     iconImage.setImageBitmap(bitmap);
@@ -40,7 +40,7 @@ public final class FragmentViewObserver implements Observer {
                 }
                 return;
             default:
-                Integer width = (Integer) value;
+                Integer width = (Integer) obj;
                 View resizableView = ((AmountFragment) this.fragment).resizableView;
                 if (resizableView != null) {
                     // The width is written into the existing layout params as given: pixels, or -1

@@ -15,10 +15,10 @@ public final class ListAdapterObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object t) {
         // Each non-null list builds a fresh FilterableGridAdapter on the same RecyclerView the
         // bank list uses, replacing that adapter. Null lists are ignored.
-        ArrayList arrayList = (ArrayList) value;
+        ArrayList arrayList = (ArrayList) t;
         if (arrayList != null) {
             AmountFragment amountFragment = this.fragment;
             FilterableGridAdapter filterableGridAdapter = new FilterableGridAdapter(amountFragment.getActivity(), amountFragment, arrayList);

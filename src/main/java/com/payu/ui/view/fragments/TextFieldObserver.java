@@ -14,16 +14,16 @@ public final class TextFieldObserver implements Observer {
     public final int kind;
     public final Fragment fragment;
 
-    public TextFieldObserver(Fragment fragment, int kind) {
-        this.kind = kind;
+    public TextFieldObserver(Fragment fragment, int i) {
+        this.kind = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                String title = (String) value;
+                String title = (String) obj;
                 TextView titleText = ((InfoBannerFragment) this.fragment).titleText;
                 if (titleText != null) {
                     titleText.setText(title);
@@ -31,7 +31,7 @@ public final class TextFieldObserver implements Observer {
                 }
                 return;
             case 1:
-                String description = (String) value;
+                String description = (String) obj;
                 // A null or empty description, or a suppressed one, leaves the layout as it was.
                 // Otherwise the layout is shown and filled.
                 if (description != null && description.length() > 0) {
@@ -52,7 +52,7 @@ public final class TextFieldObserver implements Observer {
                 }
                 return;
             default:
-                Integer layoutId = (Integer) value;
+                Integer layoutId = (Integer) obj;
                 // Every value opens the sheet under the same fixed tag, and the Integer is passed
                 // on as is, null included.
                 BottomSheetFragment.openBottomSheet((BottomSheetFragment) this.fragment, layoutId, "AccountType_Bottom_Sheet_Tag");

@@ -16,8 +16,8 @@ public final class VisibilityObserver<T> implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
-        if (((Boolean) value).booleanValue()) {
+    public final void onChanged(Object t) {
+        if (((Boolean) t).booleanValue()) {
             View bannerContainer = this.fragment.bannerContainer;
             if (bannerContainer != null) {
                 bannerContainer.setVisibility(View.VISIBLE);
