@@ -56,7 +56,7 @@ public final class CardTypeObserver implements Observer {
                 Boolean disabled = (Boolean) obj;
                 View input = this.fragment.inputText;
                 if (input != null) {
-                    // True disables the input: field, icon and auxiliary input drop to half
+                    // True disables the input: field, icon and auxiliary view drop to half
                     // opacity, the status text is hidden and the text is cleared. False restores
                     // full opacity, but the status text stays hidden and the text is unchanged.
                     input.setEnabled(!disabled.booleanValue());

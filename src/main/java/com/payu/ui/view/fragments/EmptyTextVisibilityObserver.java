@@ -16,7 +16,7 @@ public final class EmptyTextVisibilityObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         String text = (String) t;
-        // Only the layout is hidden here. The old infoText stays set but out of infoLayout until the
+        // Only the layout is hidden here. The old infoText stays set but out of view until the
         // next non-empty value overwrites it.
         if (text == null || text.length() == 0) {
             View infoLayout = this.fragment.infoLayout;
